@@ -1,0 +1,6 @@
+package com.galvetia.karjancollege
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+class CustomNotification
