@@ -145,7 +145,7 @@ class NotificationFragment : Fragment() {
             holder.name_notification?.text = notificationlistfragment[position].title
             holder.content_notification?.text = notificationlistfragment[position].content
 
-            holder.content_notification?.isLinksClickable = true
+            holder.content_notification?.linksClickable = true
             holder.content_notification?.autoLinkMask = Linkify.ALL
 
             holder.thumbnail_notification?.let {

@@ -37,7 +37,7 @@ class ProfileFragment : Fragment() {
     lateinit var tv_prof_dob_fragment: TextView
     lateinit var tv_prof_password_fragment: TextView
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

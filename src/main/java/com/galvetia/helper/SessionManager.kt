@@ -26,6 +26,12 @@ class SessionManager     // Constructor
     val isLoggedIn: Boolean
         get() = pref.getBoolean(KEY_IS_LOGGED_IN, false)
 
+    // Property form of setLogin / isLoggedIn, as LoginActivity writes it.
+    var isLogin: Boolean
+        get() = isLoggedIn
+        @JvmName("setIsLogin")
+        set(value) = setLogin(value)
+
     companion object {
         // LogCat tag
         private val TAG = SessionManager::class.java.simpleName

@@ -1141,7 +1141,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideGradedata(
                 sharedPreferences.getString(
                     "userid",
@@ -1221,7 +1221,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideAttempdata(
                 sharedPreferences.getString(
                     "userid",
@@ -1288,7 +1288,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideYeardata(
                 sharedPreferences.getString(
                     "userid",
@@ -1355,7 +1355,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideClassdata(
                 sharedPreferences.getString(
                     "userid",
@@ -1422,7 +1422,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideClassdata(
                 sharedPreferences.getString(
                     "userid",
@@ -1489,7 +1489,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideYearRangesdata(
                 sharedPreferences.getString(
                     "userid",
@@ -1556,7 +1556,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val networkClient: NetworkClient = NetworkClient
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
-        val responseBodyCall: Call<ResponseBody?>? =
+        val responseBodyCall: Call<ResponseBody>? =
             retrofitPlaceHolder.getbonafideClassdata(
                 sharedPreferences.getString(
                     "userid",
@@ -1626,7 +1626,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         val client: Retrofit? = networkClient.getClient()
         val retrofitPlaceHolder = client!!.create(NetworkService::class.java)
 
-        val call: Call<ModelResponsebonafidecertificate?>? =
+        val call: Call<ModelResponsebonafidecertificate>? =
             retrofitPlaceHolder.getbonafideadddata(
                 sharedPreferences.getString(
                     "userid",

@@ -84,7 +84,7 @@ class GalleryActivity : AppCompatActivity() {
         Dialog.show()
         val retrofit = NetworkClient.getClient()
         val loginapi = retrofit?.create(NetworkService::class.java)
-        val call = loginapi!!.photoGalleryList
+        val call = loginapi!!.getPhotoGalleryList()
 
         call?.enqueue(object : Callback<ModelResponcePhotogallery?> {
             override fun onResponse(call: Call<ModelResponcePhotogallery?>?,

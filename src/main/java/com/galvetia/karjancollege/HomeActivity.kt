@@ -164,7 +164,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
         adapterViewFlipper = findViewById(R.id.adapterViewFlipper)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("${BASE_URL}")
+            .baseUrl(System.getProperty("galvetia.portal.base", BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         // This request builds its own Retrofit instance from BASE_URL instead of using

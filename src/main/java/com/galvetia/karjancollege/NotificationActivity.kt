@@ -218,7 +218,7 @@ class NotificationActivity : AppCompatActivity() {
             holder.timestamp_notification.text = notificationlist[position].timestamp
             holder.name_notification.text = notificationlist[position].title
             holder.content_notification.text = notificationlist[position].content
-            holder.content_notification.isLinksClickable = true
+            holder.content_notification.linksClickable = true
             holder.content_notification.autoLinkMask = Linkify.ALL
             // thumbnail(0.1f) first shows a copy at 10% of the full size while the full image
             // loads, and centerCrop fills the ImageView without distorting it.

@@ -167,7 +167,7 @@ class QuestionPaperActivity : AppCompatActivity() {
             holder.fromname_questionpaper.text = questionpaperlist[position].fromuser
             holder.timestamp_questionpaper.text = questionpaperlist[position].timestamp
             holder.name_questionpaper.text = questionpaperlist[position].name
-            holder.name_questionpaper.isLinksClickable = true
+            holder.name_questionpaper.linksClickable = true
             holder.name_questionpaper.autoLinkMask = Linkify.ALL
             Glide.with(holder.thumbnail_questionpaper.context)
                     .load(questionpaperlist[position].thumbnail)

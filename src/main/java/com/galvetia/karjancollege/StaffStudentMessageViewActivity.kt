@@ -157,7 +157,7 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
             holder.timestamp_staff_student.text = staffstudentmessagelist[position].timestamp
             holder.name_staff_student.text = staffstudentmessagelist[position].title
             holder.content_staff_student.text = staffstudentmessagelist[position].content
-            holder.content_staff_student.isLinksClickable = true
+            holder.content_staff_student.linksClickable = true
             holder.content_staff_student.autoLinkMask = Linkify.ALL
 
             Glide.with(holder.thumbnail_staff_student.context)

@@ -143,7 +143,7 @@ class StaffViewStudyMaterialActivity : AppCompatActivity() {
             holder.fromname_studymaterial_view.text = materialviewlist[position].fromuser
             holder.timestamp_studymaterial_view.text = materialviewlist[position].timestamp
             holder.name_studymaterial_view.text = materialviewlist[position].name
-            holder.name_studymaterial_view.isLinksClickable = true
+            holder.name_studymaterial_view.linksClickable = true
             holder.name_studymaterial_view.autoLinkMask = Linkify.ALL
             // thumbnail(0.1f) first shows a copy at 10% of the target size while the full image
             // loads.

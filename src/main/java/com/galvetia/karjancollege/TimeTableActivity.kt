@@ -162,7 +162,7 @@ class TimeTableActivity : AppCompatActivity() {
             holder.tv_class_timetable.text = timetabblelist[position].classa
             holder.tv_startdate_timetable.text = timetabblelist[position].timetable_start
             holder.tv_enddate_timetable.text = timetabblelist[position].timetable_end
-            holder.name_timetable.isLinksClickable = true
+            holder.name_timetable.linksClickable = true
             // Makes URLs, e-mail addresses, phone numbers and map addresses in the name tappable.
             holder.name_timetable.autoLinkMask = Linkify.ALL
             // thumbnail(0.1f) first shows a copy at 10% of the full size while the full image

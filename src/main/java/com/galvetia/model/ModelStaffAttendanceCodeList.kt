@@ -25,4 +25,8 @@ data class ModelStaffAttendanceCodeList (
     val father_name :String
 
 
-        )
+        ) {
+    // Function form used by StaffViewAttendanceActivity; the property's JVM getter has this name.
+    @JvmName("getClassName")
+    fun get_class(): String = _class
+}

@@ -83,18 +83,18 @@ interface NetworkService {
     fun getStatusCheckstudent(
         @Query("userid") userid: String,
         @Query("app_version") app_version: String,
-        @Query("device_token") deviesTokan: String
+        @Query("device_token") deviesTokan: String?
     ): Call<ModelResponseCheckuser>
 
     @GET("check_attadance.php?")
     fun getStatusCheckAttadance(
         @Query("userid") userid: String
-    ): Call<ModelResponseCheckAttadance>
+    ): Call<ModelResponseCheckAttadance?>
 
     @GET("get_attadance_subject.php?")
     fun getStatusGetAttadanceSubject(
         @Query("userid") userid: String
-    ): Call<ModelResponseGetSubject>
+    ): Call<ModelResponseGetSubject?>
 
     @GET("admission_api.php")
     fun getAdmissionuserdetails(
@@ -307,7 +307,7 @@ interface NetworkService {
 
     @GET("get_gallary.php")
     fun getMultiplePhotoGalleryList(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Call<ModelResponceMultiplePhotogallery>
     // Live Lecture
     @GET("video_lecture_api.php")
@@ -395,7 +395,7 @@ interface NetworkService {
         @Field("attadance_code") title: String,
         @Field("subject") subject: String,
         @Field("email") email: String
-    ): Call<ModelResponceStudentAttadance>
+    ): Call<ModelResponceStudentAttadance?>
 
     // ************************************************************************
     @GET("get_message.php")
@@ -511,7 +511,7 @@ interface NetworkService {
         @Field("participated") participated: String,
         @Field("university") university: String,
         @Field("team") team: String
-    ): Call<ModelResponsebonafidecertificate>
+    ): Call<ModelResponsebonafidecertificate?>
     // bonafied fetch data
     @GET("get_certi_data.php?")
     fun getbonafideadddata(
@@ -721,19 +721,19 @@ interface NetworkService {
     @GET("staff/get_leave_balance.php?")
     fun getAvailableleavebalance(
         @Query("userid") userid: String,
-        @Query("leave_component_id") leave_component_id: String
+        @Query("leave_component_id") leave_component_id: String?
     ): Call<ResponseBody>
 
     @GET("staff/get_leave_days.php?")
     fun getLeavedays(
         @Query("userid") userid: String,
-        @Query("leave_component_id") leave_component_id: String
+        @Query("leave_component_id") leave_component_id: String?
     ): Call<ResponseBody>
 
     @GET("staff/get_study_material.php")
     fun getmyStudyMaterial(
         @Query("userid") userid: String
-    ): Call<ModelResponceMaterialList>
+    ): Call<ModelResponceMaterialList?>
 
     @GET("staff/get_syllabus.php?")
     fun getmySyllabusList(
@@ -794,7 +794,7 @@ interface NetworkService {
     @GET("staff/get_division.php?")
     fun getDivisionTypeList(
         @Query("userid") userid: String,
-        @Query("studentclass") studentclass: String
+        @Query("studentclass") studentclass: String?
     ): Call<ResponseBody>
 
     //***************************************************************\
@@ -1017,8 +1017,8 @@ interface NetworkService {
     @GET("staff/get_attendance_subjects.php?")
     fun getAttendanceSubjectTypeList(
         @Query("userid") userid: String,
-        @Query("studentclass") studentclass: String,
-        @Query("division") studentdiv: String
+        @Query("studentclass") studentclass: String?,
+        @Query("division") studentdiv: String?
     ): Call<ResponseBody>
 
     //***************************************************************
@@ -1034,19 +1034,19 @@ interface NetworkService {
 
     //***************************************************************
     @GET("staff/get_subjects.php?")
-    fun getAssignmentSubjectTypeList(@Query("studentclass") fileid: String): Call<ResponseBody>
+    fun getAssignmentSubjectTypeList(@Query("studentclass") fileid: String?): Call<ResponseBody>
 
     @GET("staff/get_class.php?")
     fun getMaterialClassTypeList(@Query("userid") userid: String): Call<ResponseBody>
 
     @GET("staff/get_subjects.php?")
-    fun getMaterialSubjectTypeList(@Query("studentclass") fileid: String): Call<ResponseBody>
+    fun getMaterialSubjectTypeList(@Query("studentclass") fileid: String?): Call<ResponseBody>
 
     @GET("staff/get_class.php?")
     fun getSyllabusClassTypeList(@Query("userid") userid: String): Call<ResponseBody>
 
     @GET("staff/get_subjects.php?")
-    fun getSyllabusSubjectTypeList(@Query("studentclass") fileid: String): Call<ResponseBody>
+    fun getSyllabusSubjectTypeList(@Query("studentclass") fileid: String?): Call<ResponseBody>
 
     @GET("staff/get_class.php?")
     fun getTimeTableClassTypeList(

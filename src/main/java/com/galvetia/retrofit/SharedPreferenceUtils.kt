@@ -104,4 +104,11 @@ class SharedPreferenceUtils(mContext: Context) {
         return getStringValue(PREF_KEY_USER_ID, "")
     }
 
+    // Property form of getUserID / setUserID, as ProfileUpdateActivity writes it.
+    var UserID: String
+        @JvmName("getUserIDProperty")
+        get() = getUserID() ?: ""
+        @JvmName("setUserIDProperty")
+        set(value) = setUserID(value)
+
 }

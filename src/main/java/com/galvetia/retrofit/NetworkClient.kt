@@ -6,8 +6,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class ApiClient {
-    companion object {
+// Callers use both NetworkClient.client and NetworkClient.getClient().
+object NetworkClient {
         private var retrofit: Retrofit? = null
         const val BASE_URL_GET = "https://api-host.example/api/"
 
@@ -25,12 +25,14 @@ class ApiClient {
                 // clients.
                 if (retrofit == null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl(BASE_URL_GET)
+                        .baseUrl(System.getProperty("galvetia.api.base", BASE_URL_GET))
                         .client(client.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                 }
                 return retrofit
             }
-    }
+
+        @JvmName("getClientRetrofit")
+        fun getClient(): Retrofit? = client
 }
