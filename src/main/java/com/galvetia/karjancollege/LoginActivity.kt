@@ -439,13 +439,12 @@ class LoginActivity : AppCompatActivity() {
                                 snackbar.show()
                             }
                         } else {
-                            // When statusCode is not 200, the text shown is the HTTP reason phrase
-                            // from response.message(), not the message in the body.
+                            // When statusCode is not 200, the body's message says why.
                             customLoadingDialog.dismiss()
                             val snackbar = Snackbar
                                 .make(
                                     loginetpassword!!,
-                                    response.message(),
+                                    response.body()!!.message,
                                     Snackbar.LENGTH_LONG
                                 )
 
