@@ -194,7 +194,7 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.ll_staff_events->{
-                startActivity(Intent(this, StaffHomePageActivity::class.java))
+                startActivity(Intent(this, StaffAddEventsActivity::class.java))
                 Animatoo.animateSplit(this)
 
             }
