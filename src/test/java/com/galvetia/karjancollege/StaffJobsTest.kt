@@ -113,8 +113,11 @@ class StaffJobsTest {
     @Test
     fun staffHomeAsksPrincipalCheckAndEventsTileOpensAddEvents() {
         val staff = staffHome()
-        TestBackend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The loading dialog shown on open goes once check_princ.php has answered.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is com.galvetia.custem.CustomLoadingDialog)
+        TestBackend.idleUntil { !dialog.isShowing }
+        assertFalse(dialog.isShowing)
         assertTrue(TestBackend.tap(staff, R.id.ll_staff_events) is StaffAddEventsActivity)
     }
 
@@ -230,6 +233,7 @@ class StaffJobsTest {
         choose(f, R.id.spinner_subject)
         type(f, R.id.et_video_title to unique("Lecture"), R.id.et_video_embedded_title to "<iframe src=\"https://www.youtube.com/embed/x\"></iframe>")
         submit(f, R.id.btn_Video_lecture_submit)
+        assertEquals("Video added successfully", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
