@@ -1056,7 +1056,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
 
     /**
      * Sends the whole form, in a fixed parameter order, to getbonafidecerty under a blocking
-     * loading dialog. The dialog is dismissed in both callbacks.
+     * loading dialog. BonafideGetbonafideCallback dismisses it.
      */
     private fun getbonafide() {
         val dialog = CustomLoadingDialog(this@BonafideCertificateActivity)
@@ -1069,7 +1069,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
         // The parameter order must match getbonafidecerty. The seven spinners send their
         // zero-based selectedItemPosition as text, so a third entry is sent as "2". That index
         // only has meaning against the order in which the server returned that list.
-        val call: Call<ModelResponsebonafidecertificate?>? =
+        val call: Call<ModelResponsebonafidecertificate>? =
             retrofitPlaceHolder.getbonafidecerty(
                 sharedPreferences.getString("userid", ""),
                 et_bona_fullname.getText().toString(),
@@ -1099,36 +1099,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 teambonafide.getText().toString()
             )
 
-        // Callbacks arrive after the request completes, so the toasts and dialog calls below
-        // assume the activity is still around.
-        call!!.enqueue(object : Callback<ModelResponsebonafidecertificate?> {
-            override fun onResponse(
-                call: Call<ModelResponsebonafidecertificate?>?,
-                response: Response<ModelResponsebonafidecertificate?>?
-            ) {
-                dialog.dismiss()
-                // Only the HTTP status is checked. A 200 produces no message, and the response
-                // body is not read.
-                if (response!!.code() != 200) {
-                    Toast.makeText(
-                        this@BonafideCertificateActivity,
-                        "Some thing wrong from server side",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
-            }
-
-            override fun onFailure(call: Call<ModelResponsebonafidecertificate?>?, t: Throwable?) {
-                dialog.dismiss()
-                // Failure covers network errors and responses that could not be converted.
-                call!!.cancel()
-                Toast.makeText(
-                    this@BonafideCertificateActivity,
-                    "Some thing wrong from server side",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        })
+        // BonafideGetbonafideCallback shows the server's message and opens HomeActivity on success.
+        call!!.enqueue(BonafideGetbonafideCallback(dialog, this@BonafideCertificateActivity))
 
     }
 
@@ -1616,8 +1588,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
     }
 
     /**
-     * Requests getbonafideadddata for the stored userid under a loading dialog. Only the HTTP
-     * status is inspected, and a non-200 code shows a toast.
+     * Requests getbonafideadddata for the stored userid under a loading dialog, which
+     * BonafideGetbonadataCallback dismisses.
      */
     private fun getbonadata() {
         val dialog = CustomLoadingDialog(this@BonafideCertificateActivity)
@@ -1634,32 +1606,9 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
             )
 
-        // The safe call means a null call sends nothing.
-        call?.enqueue(object : Callback<ModelResponsebonafidecertificate?> {
-            override fun onResponse(
-                call: Call<ModelResponsebonafidecertificate?>?,
-                response: Response<ModelResponsebonafidecertificate?>?
-            ) {
-                dialog.dismiss()
-                if (response!!.code() != 200) {
-                    Toast.makeText(
-                        this@BonafideCertificateActivity,
-                        "Some thing wrong from server side",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
-            }
-
-            override fun onFailure(call: Call<ModelResponsebonafidecertificate?>?, t: Throwable?) {
-                dialog.dismiss()
-                call!!.cancel()
-                Toast.makeText(
-                    this@BonafideCertificateActivity,
-                    "Some thing wrong from server side",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        })
+        // The safe call means a null call sends nothing. BonafideGetbonadataCallback fills the
+        // name and subjects from the answer.
+        call?.enqueue(BonafideGetbonadataCallback(dialog, this@BonafideCertificateActivity))
     }
 
     /**

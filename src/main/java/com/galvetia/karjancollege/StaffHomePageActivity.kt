@@ -199,6 +199,12 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
 
             }
 
+            R.id.ll_staff_certificate->{
+                startActivity(Intent(this, CertificateActivity::class.java))
+                Animatoo.animateSplit(this)
+
+            }
+
             R.id.ll_home_message -> Animatoo.animateSplit(this)
 
         }

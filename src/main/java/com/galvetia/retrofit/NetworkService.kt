@@ -511,7 +511,7 @@ interface NetworkService {
         @Field("participated") participated: String,
         @Field("university") university: String,
         @Field("team") team: String
-    ): Call<ModelResponsebonafidecertificate?>
+    ): Call<ModelResponsebonafidecertificate>
     // bonafied fetch data
     @GET("get_certi_data.php?")
     fun getbonafideadddata(
