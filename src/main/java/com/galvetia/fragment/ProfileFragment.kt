@@ -1,6 +1,7 @@
 package com.galvetia.fragment
 
 import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.galvetia.custem.CustomLoadingDialog
 import com.galvetia.custem.GeneralCode
+import com.galvetia.karjancollege.ProfileUpdateActivity
 import com.galvetia.karjancollege.R
 import com.galvetia.model.ModelResponseViewProfile
 import com.galvetia.retrofit.NetworkClient
@@ -64,6 +66,9 @@ class ProfileFragment : Fragment() {
         tv_prof_email_fragment = view.findViewById(R.id.tv_prof_email_fragment)
         tv_prof_dob_fragment = view.findViewById(R.id.tv_prof_dob_fragment)
         tv_prof_password_fragment = view.findViewById(R.id.tv_prof_password_fragment)
+        view.findViewById<View>(R.id.tv_prof_edit_fragment).setOnClickListener {
+            startActivity(Intent(requireActivity(), ProfileUpdateActivity::class.java))
+        }
 
         init()
         if (activity?.let { GeneralCode.isConnectingToInternet(it) }!!) {

@@ -21,6 +21,9 @@ import com.galvetia.retrofit.SharedPreferenceUtils
 import com.galvetia.retrofit.WS_ManagerKoline
 import com.galvetia.retrofit.WebserviceCallBack
 import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
+import java.io.File
 
 class ProfileUpdateActivity : AppCompatActivity() {
     lateinit var backbuttonprofile: ImageView
@@ -41,6 +44,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profile_update)
+        backbuttonprofile = findViewById(R.id.backbuttonprofile)
         setUpView()
     }
 
@@ -101,6 +105,14 @@ class ProfileUpdateActivity : AppCompatActivity() {
             .check()
     }
     private fun pickupImage() {
+        imagePickerLauncher.launch(ImagePickerConfig(isMultipleMode = false, maxSize = 1, selectedImages = imagesprofile))
+    }
+
+    // The adapter holds imagesprofile itself, so updateData puts the picked photo in that list.
+    private val imagePickerLauncher = registerImagePicker { images ->
+        if (images.isNotEmpty()) {
+            ProfileImageSelectedAdapter?.updateData(images)
+        }
     }
 
     /**
@@ -126,6 +138,10 @@ class ProfileUpdateActivity : AppCompatActivity() {
         else {
             val files: ArrayList<String> = ArrayList<String>()
             for (i in imagesprofile) {
+                // The picker gives a content URI; the upload takes a file path, so the photo is copied to the cache.
+                val file = File(cacheDir, "profile_" + files.size + ".jpg")
+                contentResolver.openInputStream(i.uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                files.add(file.path)
             }
 
             // If mWSManager is null, the safe call skips the request silently.
