@@ -507,6 +507,10 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
                 startActivity(intent)
                 Animatoo.animateSplit(this)
             }
+            R.id.ll_home_video_lecture -> {
+                startActivity(Intent(this, VideoLectureActivity::class.java))
+                Animatoo.animateSplit(this)
+            }
             R.id.Linear_StaffArea -> {
                 val intent = Intent(this, StaffHomePageActivity::class.java)
                 startActivity(intent)

@@ -1,0 +1,25 @@
+package com.galvetia.karjancollege
+
+import android.webkit.WebView
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoLectureTest {
+    @Test
+    fun studentOpensTheVideoLecturePageFromHome() {
+        val page = TestBackend.tap(TestBackend.login("student1", "student123"), R.id.ll_home_video_lecture)
+        assertTrue(page is VideoLectureActivity)
+        val web = page.findViewById<WebView>(R.id.WebView_video_lacture)
+        TestBackend.idleUntil { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals(TestBackend.server.baseUrl() + "video_lecture.html", url)
+        // The page lists the lectures the staff added.
+        assertTrue(URL(url).readText().contains("Introduction to accounting"))
+    }
+}
