@@ -1,16 +1,19 @@
 package com.galvetia.karjancollege
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +42,13 @@ class CertificatesTest {
 
     private fun Activity.fill(names: List<String>, value: String) = names.forEach { view(it).text = value }
 
-    private fun certificatesNamed(name: String): List<JsonObject> {
+    /** What the backend replacement keeps in [table]. */
+    private fun kept(table: String): List<JsonObject> {
         val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server) as JsonObject
-        return db.getAsJsonArray("certificates").map { it.asJsonObject }.filter { it["name"].asString == name }
+        return db.getAsJsonArray(table).map { it.asJsonObject }
     }
+
+    private fun certificatesNamed(name: String) = kept("certificates").filter { it["name"].asString == name }
 
     /** Fills a whole Bonafide-like form under [name], submits it and returns what the backend kept. */
     private fun submitBonafideLike(form: Activity, s: String, name: String): JsonObject {
@@ -50,7 +56,7 @@ class CertificatesTest {
         form.fill(bonafideTexts.map { it + s } + "et_bona_subjects$s", "2024")
         form.view("et_bona_fullname$s").text = name
         form.view("btn_Bonafide_submit$s").performClick()
-        TestBackend.idleUntil { certificatesNamed(name).isNotEmpty() && form.isFinishing }
+        TestBackend.idleUntil { certificatesNamed(name).isNotEmpty() }
         return certificatesNamed(name).single()
     }
 
@@ -64,14 +70,17 @@ class CertificatesTest {
         assertEquals("bonafide", saved["type"].asString)
         assertEquals("S.Y.B.Sc", saved["stud_class_text"].asString)
         assertEquals("First Class", saved["secured_text"].asString)
-        assertEquals("Your bonafide certificate request is saved", ShadowToast.getTextOfLatestToast())
         assertTrue(TestBackend.next(form) is HomeActivity)
+        assertEquals("Your bonafide certificate request is saved", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun characterRequestIsSaved() {
-        val saved = submitBonafideLike(TestBackend.tap(certificates(), R.id.btn_Character), "_character", "Character Test Student")
+        val form = TestBackend.tap(certificates(), R.id.btn_Character)
+        val saved = submitBonafideLike(form, "_character", "Character Test Student")
         assertEquals("character", saved["type"].asString)
+        TestBackend.idleUntil { form.isFinishing }
+        assertTrue(form.isFinishing)
         assertEquals("2023-2024", saved["during_year_text"].asString)
     }
 
@@ -97,22 +106,22 @@ class CertificatesTest {
     }
 
     @Test
-    fun cgpaRequestIsSavedAndComesBackOnTheForm() {
-        val menu = certificates()
-        val form = TestBackend.tap(menu, R.id.btn_CGPA_Percentage)
+    fun cgpaRequestIsSaved() {
+        val form = TestBackend.tap(certificates(), R.id.btn_CGPA_Percentage)
         form.fill(cgpaFields, "77")
         form.view("et_cgpa_passingyear").text = "SEAT-CGPA-1"
         form.view("btn_cgpa_submit").performClick()
         TestBackend.idleUntil { form.isFinishing }
         assertEquals("CGPA certificate request saved", ShadowToast.getTextOfLatestToast())
-        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server) as JsonObject
-        assertTrue(db.getAsJsonArray("cgpa").any { it.asJsonObject["seat_no"].asString == "SEAT-CGPA-1" && it.asJsonObject["total"].asString == "77" })
+        assertTrue(kept("cgpa").any { it["seat_no"].asString == "SEAT-CGPA-1" && it["total"].asString == "77" })
     }
 
     @Test
     fun eachFormNamesTheMissingFieldAndSendsNothing() {
         val menu = certificates()
         fun expect(form: Activity, submit: String, message: String) {
+            // Lets the previous Snackbar time out first, so the new one shows at once.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             form.view(submit).performClick()
             TestBackend.idleUntil { TestBackend.snackbar(form) == message }
             assertEquals(message, TestBackend.snackbar(form))
