@@ -2,7 +2,6 @@ package com.galvetia.karjancollege
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import backend.BackendServer
