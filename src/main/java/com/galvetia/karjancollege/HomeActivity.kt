@@ -189,6 +189,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
 
         // -1 matches none of the branches in displayScreen, so nothing opens at startup.
         displayScreen(-1)
+        findViewById<NavigationView>(R.id.nav_view).setNavigationItemSelectedListener(this)
         bottom_navigation = findViewById(R.id.bottom_navigation)
         bottom_navigation.setOnItemSelectedListener { item ->
             when (item.itemId) {
