@@ -147,6 +147,7 @@ class HomeJobsTest {
             })
         }
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipe_rv_notificationlistfragment)
+        // A swipe ends in the spinner's animation calling this listener; the host does not run view animations.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         swipe.isRefreshing = true
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
