@@ -184,6 +184,7 @@ class EventsActivity : AppCompatActivity() {
             Glide.with(holder.row_events_image.context)
                 .load(eventlist[position].document)
                 .centerCrop()
+                .placeholder(R.drawable.image_placeholder)
                 .thumbnail(0.1f)
                 .into(holder.row_events_image)
 

@@ -173,6 +173,7 @@ class GalleryActivity : AppCompatActivity() {
             Glide.with(holder.row_album_image.context)
                     .load(albumlist[position].url)
                     .centerCrop()
+                    .placeholder(R.drawable.image_placeholder)
                     .thumbnail(0.1f)
                     .into(holder.row_album_image)
             holder.album_title.setText(albumlist[position].title)

@@ -120,9 +120,11 @@ class PostActivity : AppCompatActivity() {
                 row_post_title.text = postlist[position].title
 
                 // file_type 1 hides the document icon; INVISIBLE still keeps its space in the row
-                // layout.
+                // layout. A reused row shows it again for the other posts.
                 if (postlist[position].file_type==1) {
                    row_post_image_pdf.visibility=View.INVISIBLE
+                } else {
+                   row_post_image_pdf.visibility=View.VISIBLE
                 }
                 row_post_caption_text.setLinksClickable(true)
                 row_post_caption_text.setAutoLinkMask(Linkify.ALL)
@@ -133,10 +135,10 @@ class PostActivity : AppCompatActivity() {
                     postlist[position].thumbnail).
                 centerCrop().thumbnail(.10F).into(row_post_user_photo_image)
 
-                // doc_url is loaded as the row image, and the same URL is what both click handlers
-                // pass on.
+                // doc_url is loaded as the row image (the placeholder where there is none), and the
+                // same URL is what both click handlers pass on.
                 Glide.with(holder.row_post_image.context).load(
-                    postlist[position].doc_url).centerCrop().
+                    postlist[position].doc_url).centerCrop().placeholder(R.drawable.image_placeholder).
                 thumbnail(.10F).into(row_post_image)
 
                 row_post_image_pdf.setOnClickListener {
