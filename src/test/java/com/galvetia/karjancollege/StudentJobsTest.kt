@@ -107,7 +107,7 @@ class StudentJobsTest {
     @Test
     fun attendanceAsksForCodeAndRejectsAWrongOne() {
         val screen = TestBackend.tap(login("student2", 1), R.id.ll_home_attadance)
-        TestBackend.idleUntil(1000) { false }
+        TestBackend.idleUntil(500) { false } // the status and subject answers
         val submit = screen.findViewById<Button>(R.id.btn_attadance_submit)
         submit.performClick()
         assertEquals("Please Enter Code", ShadowToast.getTextOfLatestToast())
