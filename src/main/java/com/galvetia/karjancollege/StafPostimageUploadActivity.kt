@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -38,7 +39,7 @@ class StafPostimageUploadActivity : AppCompatActivity() {
 
     lateinit var recyclerViewImage_post: ShimmerRecyclerView
     lateinit var imagePicker_post: ImageView
-    lateinit var submit_post: ShimmerRecyclerView
+    lateinit var submit_post: TextView
 
     var mSharedPreferenceUtils: SharedPreferenceUtils? = null
     var imagespost: ArrayList<Image> = ArrayList()
@@ -49,6 +50,11 @@ class StafPostimageUploadActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_staf_postimage_upload)
+        recyclerViewImage_post = findViewById(R.id.recyclerViewImage_post)
+        imagePicker_post = findViewById(R.id.imagePicker_post)
+        submit_post = findViewById(R.id.submit_post)
+        et_image_post_title = findViewById(R.id.et_image_post_title)
+        et_image_post_desc = findViewById(R.id.et_image_post_desc)
         setUpView()
     }
     private fun setUpView() {

@@ -21,6 +21,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.galvetia.model.RegisterComplainResponse
 import com.galvetia.retrofit.ApiUtils
 import com.galvetia.retrofit.UtilsPDfUpload
+import com.lassi.data.media.MiMedia
+import com.lassi.domain.media.MediaType
+import com.lassi.presentation.builder.Lassi
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -126,6 +129,10 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
         im_dairy_pdf_document.setOnClickListener {
             if (!UtilsPDfUpload.allPermissionsGranted(context)) {
                 UtilsPDfUpload.openSettings(context)
+            } else {
+                // The picked file comes back to onActivityResult under request code 103.
+                startActivityForResult(Lassi(context).setMediaType(MediaType.FILE_TYPE_WITH_SYSTEM_VIEW)
+                    .setSupportedFileTypes("pdf", "doc", "docx", "txt", "jpg", "jpeg", "png").build(), 103)
             }
         }
 
@@ -162,14 +169,15 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
         builder.addFormDataPart("from_time", et_dairy_time_start.text.toString())
         builder.addFormDataPart("to_time", et_dairy_time_end.text.toString())
         builder.addFormDataPart("date", et_dairy_date.text.toString())
-        // Only the first path ever collected is uploaded. With no file picked, filePaths is empty
-        // and this index throws IndexOutOfBoundsException.
+        // Only the first path ever collected is uploaded; with no file picked none is sent.
+        if (filePaths.isNotEmpty()) {
         val file = File(filePaths[0])
         builder.addFormDataPart(
             "file",
             file.name,
             RequestBody.create("*/*".toMediaTypeOrNull(), file)
         )
+        }
 
         val requestBody: RequestBody = builder.build()
         val call: Call<RegisterComplainResponse> = ApiUtils.apiService.getSaveDairypdf(requestBody)!!
@@ -205,10 +213,10 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 103 is handled here, and data is dereferenced with !!, so a null
-        // intent for that code throws.
-        if (requestCode == 103) {
-            val filePathsTemp = data!!.getStringArrayListExtra("filePaths")
+        // Only request code 103 is handled here: Lassi's picks arrive as MiMedia under
+        // "selected_media"; a cancelled pick changes nothing.
+        if (requestCode == 103 && resultCode == RESULT_OK) {
+            val filePathsTemp = (data!!.getSerializableExtra("selected_media") as ArrayList<MiMedia>).mapNotNull { it.path }
             if (filePathsTemp != null) {
                 for (path in filePathsTemp) {
                     val extension = MimeTypeMap.getFileExtensionFromUrl(

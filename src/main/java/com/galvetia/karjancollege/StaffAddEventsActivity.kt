@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
@@ -32,6 +33,8 @@ import com.galvetia.retrofit.SharedPreferenceUtils
 import com.galvetia.retrofit.WS_ManagerKoline
 import com.galvetia.retrofit.WebserviceCallBack
 import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 
 import java.io.IOException
 import java.util.ArrayList
@@ -250,7 +253,13 @@ class StaffAddEventsActivity : AppCompatActivity() {
         /***************************************************************************************************************/
     }
 
+    // The picker hands back the whole selection, which replaces the list shown.
+    private val imagePickerLauncher_event = registerImagePicker { images ->
+        EventImageSelectedAdapter?.updateData(images)
+    }
+
     private fun pickupImageevent() {
+        imagePickerLauncher_event.launch(ImagePickerConfig(isMultipleMode = true, selectedImages = imagesevent))
     }
 
     private fun uploadeventImages() {
@@ -276,6 +285,8 @@ class StaffAddEventsActivity : AppCompatActivity() {
             val image: ArrayList<String> =
                 ArrayList()
             for (i in imagesevent) {
+                contentResolver.query(i.uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+                    ?.use { if (it.moveToFirst()) image.add(it.getString(0)) }
             }
             mWSManager?.uploadeventImages(
                 et_image_event_title!!.text.toString().trim(),

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +24,8 @@ import com.galvetia.retrofit.SharedPreferenceUtils
 import com.galvetia.retrofit.WS_ManagerKoline
 import com.galvetia.retrofit.WebserviceCallBack
 import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 
 /**
  * Staff screen for giving a title to a set of images and submitting them. Back always goes to
@@ -35,12 +38,13 @@ class StaffAddGalleryActivity : AppCompatActivity(){
     var mSharedPreferenceUtils: SharedPreferenceUtils? = null
     var mWSManager: WS_ManagerKoline? = null
 
-    lateinit var recyclerViewImage_gallery: ShimmerRecyclerView
+    // Looked up on first use, once the content view exists
+    val recyclerViewImage_gallery: ShimmerRecyclerView by lazy { findViewById(R.id.recyclerViewImage_gallery) }
     var imagesgallery: ArrayList<Image> = ArrayList()
-    val imagePicker_gallery: ImageView = findViewById(R.id.imagePicker_gallery)
-    val submit_gallery: TextView = findViewById(R.id.submit_gallery)
+    val imagePicker_gallery: ImageView by lazy { findViewById(R.id.imagePicker_gallery) }
+    val submit_gallery: TextView by lazy { findViewById(R.id.submit_gallery) }
 
-    val et_image_gallery_title :TextView = findViewById(R.id.et_image_gallery_title)
+    val et_image_gallery_title :TextView by lazy { findViewById(R.id.et_image_gallery_title) }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +104,9 @@ class StaffAddGalleryActivity : AppCompatActivity(){
             Toast.makeText(this, getString(R.string.select_image), Toast.LENGTH_SHORT).show()
         } else {
             val arrListfile = ArrayList<String>()
-            // no paths are collected, so the file list stays empty
             for (imagegallery: Image in imagesgallery) {
+                contentResolver.query(imagegallery.uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+                    ?.use { if (it.moveToFirst()) arrListfile.add(it.getString(0)) }
             }
 
             mWSManager?.uploadgalleryImages(et_image_gallery_title.text.toString().trim(), arrListfile, object : WebserviceCallBack {
@@ -121,7 +126,13 @@ class StaffAddGalleryActivity : AppCompatActivity(){
         }
     }
 
+    // The picker hands back the whole selection, which replaces the list shown.
+    private val imagePickerLauncher_gallery = registerImagePicker { images ->
+        GalleryImageSelectedAdapter?.updateData(images)
+    }
+
     private fun pickupGalleryImage() {
+        imagePickerLauncher_gallery.launch(ImagePickerConfig(isMultipleMode = true, selectedImages = imagesgallery))
     }
 
 

@@ -32,6 +32,10 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var ll_staff_video_lecture:LinearLayout
     lateinit var ll_staff_syllabus:LinearLayout
     lateinit var ll_staff_leave:LinearLayout
+    lateinit var ll_staff_leave_approve:LinearLayout
+    lateinit var ll_staff_gallery:LinearLayout
+    lateinit var ll_staff_image_post:LinearLayout
+    lateinit var ll_staff_daily_diary:LinearLayout
     lateinit var ll_staff_todo_list:LinearLayout
     lateinit var ll_staff_timetable:LinearLayout
     lateinit var ll_staff_events:LinearLayout
@@ -55,6 +59,10 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
         ll_staff_video_lecture = findViewById(R.id.ll_staff_video_lecture)
         ll_staff_syllabus = findViewById(R.id.ll_staff_syllabus)
         ll_staff_leave = findViewById(R.id.ll_staff_leave)
+        ll_staff_leave_approve = findViewById(R.id.ll_staff_leave_approve)
+        ll_staff_gallery = findViewById(R.id.ll_staff_gallery)
+        ll_staff_image_post = findViewById(R.id.ll_staff_image_post)
+        ll_staff_daily_diary = findViewById(R.id.ll_staff_daily_diary)
         ll_staff_todo_list = findViewById(R.id.ll_staff_todo_list)
         ll_staff_timetable = findViewById(R.id.ll_staff_timetable)
         ll_staff_events = findViewById(R.id.ll_staff_events)
@@ -69,6 +77,10 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
         ll_staff_video_lecture.setOnClickListener(this)
         ll_staff_syllabus.setOnClickListener(this)
         ll_staff_leave.setOnClickListener(this)
+        ll_staff_leave_approve.setOnClickListener(this)
+        ll_staff_gallery.setOnClickListener(this)
+        ll_staff_image_post.setOnClickListener(this)
+        ll_staff_daily_diary.setOnClickListener(this)
         ll_staff_todo_list.setOnClickListener(this)
         ll_staff_timetable.setOnClickListener(this)
         ll_staff_events.setOnClickListener(this)
@@ -180,6 +192,26 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
                 Animatoo.animateSplit(this)
 
             }
+            R.id.ll_staff_leave_approve->{
+                startActivity(Intent(this, StaffLeaveApproveActivity::class.java))
+                Animatoo.animateSplit(this)
+
+            }
+            R.id.ll_staff_gallery->{
+                startActivity(Intent(this, StaffAddGalleryActivity::class.java))
+                Animatoo.animateSplit(this)
+
+            }
+            R.id.ll_staff_image_post->{
+                startActivity(Intent(this, StafPostimageUploadActivity::class.java))
+                Animatoo.animateSplit(this)
+
+            }
+            R.id.ll_staff_daily_diary->{
+                startActivity(Intent(this, StaffAddDailyDairyActivity::class.java))
+                Animatoo.animateSplit(this)
+
+            }
             R.id.ll_staff_todo_list->{
 
                 startActivity(Intent(this, StaffAddToDoListActivity::class.java))
@@ -194,7 +226,7 @@ class StaffHomePageActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.ll_staff_events->{
-                startActivity(Intent(this, StaffHomePageActivity::class.java))
+                startActivity(Intent(this, StaffAddEventsActivity::class.java))
                 Animatoo.animateSplit(this)
 
             }

@@ -204,6 +204,9 @@ class StaffViewAttendanceActivity : AppCompatActivity() {
 
             // Holds the id of the row bound last, which need not be the row the user sees or taps.
             attendance_id = attendancelist[position].id
+            holder.containerView.setOnClickListener {
+                context.startActivity(Intent(context, StaffUpdateAttendanceActivity::class.java).putExtra("id", attendancelist[position].id))
+            }
         }
 
         override fun getItemCount(): Int {
