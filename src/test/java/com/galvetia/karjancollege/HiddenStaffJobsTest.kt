@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -63,7 +64,11 @@ class HiddenStaffJobsTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
     }
 
-    private fun staffHome() = TestBackend.tap(TestBackend.login("staff1", "staff123"), R.id.Linear_StaffArea)
+    /** Logs in; LoginActivity starts HomeActivity twice, so the second start is dropped before going on. */
+    private fun login(user: String, password: String) =
+        TestBackend.login(user, password).also { while (shadowOf(it).nextStartedActivity != null) Unit }
+
+    private fun staffHome() = TestBackend.tap(login("staff1", "staff123"), R.id.Linear_StaffArea)
 
     private fun text(a: Activity, id: Int, value: String) = a.findViewById<TextView>(id).setText(value)
 
@@ -80,8 +85,11 @@ class HiddenStaffJobsTest {
     /** Taps [id] and waits for the screen it opens after the server's answer. */
     private fun submit(a: Activity, id: Int) = TestBackend.tap(a, id)
 
-    private fun asStudent(home: Activity) = TestBackend.next(home.also { TestBackend.tap(it, R.id.ll_home_logout) })
-        .let { TestBackend.login("student1", "student123") }
+    /** Logs out through the home screen's tile, then logs in as student1. */
+    private fun asStudent(home: Activity): Activity {
+        TestBackend.next(TestBackend.tap(home, R.id.ll_home_logout))
+        return login("student1", "student123")
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> field(a: Activity, name: String): List<T> =
@@ -191,5 +199,119 @@ class HiddenStaffJobsTest {
         val mine = TestBackend.tap(TestBackend.tap(staffHome(), R.id.ll_staff_leave), R.id.btn_my_leave_list) as StaffViewLeaveActivity
         TestBackend.idleUntil { mine.staffleavelist.any { it.leave_reason == reason } }
         assertEquals("Approved", mine.staffleavelist.first { it.leave_reason == reason }.head_status)
+    }
+
+    private fun attendanceList(staffHome: Activity) =
+        TestBackend.tap(TestBackend.tap(staffHome, R.id.ll_staff_attendance), R.id.btn_view_attendance) as StaffViewAttendanceActivity
+
+    /** Opens the record with [code] from a row of the list. */
+    private fun openRecord(list: StaffViewAttendanceActivity, code: String): StaffUpdateAttendanceActivity {
+        TestBackend.idleUntil { list.attendancelist.any { it.present_stud == code } }
+        row(list, R.id.rv_Attendancelist, list.attendancelist.indexOfFirst { it.present_stud == code }).performClick()
+        val record = TestBackend.next(list) as StaffUpdateAttendanceActivity
+        TestBackend.idleUntil { record.et_sua_total_student.text.toString() == code }
+        return record
+    }
+
+    @Test
+    fun attendanceCodeIsEditedThenDeletedFromTheList() {
+        val form = TestBackend.tap(staffHome(), R.id.ll_staff_attendance) as StaffAddAttendanceActivity
+        TestBackend.idleUntil { !form.subjectclassassign_id.isNullOrEmpty() }
+        val code = form.findViewById<TextView>(R.id.et_atten_totalpresent).text.toString()
+        val home = submit(form, R.id.btn_atten_submit)
+        val record = openRecord(attendanceList(TestBackend.tap(home, R.id.Linear_StaffArea)), code)
+        assertEquals(form.subjectclassassign_id, record.et_sua_subject.text.toString())
+
+        val edited = "7$code"
+        record.et_sua_total_student.setText(edited)
+        val list = submit(record, R.id.btn_attendance_approve) as StaffViewAttendanceActivity
+        val again = openRecord(list, edited)
+        assertTrue(list.attendancelist.none { it.present_stud == code })
+
+        val after = attendanceList(submit(again, R.id.btn_attendance_reject))
+        assertEquals("Delete Successfully", ShadowToast.getTextOfLatestToast())
+        TestBackend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertTrue(after.attendancelist.none { it.present_stud == edited })
+    }
+
+    @Test
+    fun dailyDiaryWithDocumentIsListedAndItsDocumentOpens() {
+        val form = TestBackend.tap(staffHome(), R.id.ll_staff_daily_diary)
+        text(form, R.id.et_dairy_title, "Lab work $stamp")
+        text(form, R.id.et_dairy_description, "Titration")
+        text(form, R.id.et_dairy_time_start, "9:0")
+        text(form, R.id.et_dairy_time_end, "11:30")
+        val doc = File(app.filesDir, "report$stamp.pdf").apply { writeText("%PDF-1.4 diary") }
+        form.findViewById<View>(R.id.im_dairy_pdf_document).performClick()
+        val lassiAsked = shadowOf(form).nextStartedActivityForResult
+        val lassi = Robolectric.buildActivity(com.lassi.presentation.LassiPickerActivity::class.java, lassiAsked.intent).setup().get()
+        val systemAsked = shadowOf(lassi).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, systemAsked.intent.action)
+        shadowOf(lassi).receiveResult(systemAsked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        shadowOf(form).receiveResult(lassiAsked.intent, shadowOf(lassi).resultCode, shadowOf(lassi).resultIntent)
+        while (shadowOf(form).nextStartedActivity != null) Unit // the picker screens were answered above
+        assertEquals("report$stamp.pdf", form.findViewById<TextView>(R.id.tv_dairy_file_name_document).text.toString())
+        val home = submit(form, R.id.btn_dairy_pdf_submit)
+        assertEquals("Daily diary saved successfully", ShadowToast.getTextOfLatestToast())
+
+        val sheet = TestBackend.tap(TestBackend.tap(TestBackend.tap(home, R.id.Linear_StaffArea), R.id.ll_staff_daily_diary), R.id.btn_staff_timesheet)
+        TestBackend.idleUntil { field<com.galvetia.model.ModelStaffDailyDiaryList>(sheet, "stafftimesheetlist").any { it.work_title == "Lab work $stamp" } }
+        val pos = field<com.galvetia.model.ModelStaffDailyDiaryList>(sheet, "stafftimesheetlist").indexOfFirst { it.work_title == "Lab work $stamp" }
+        val entry = row(sheet, R.id.rv_stafftimesheetlist, pos)
+        assertEquals("Titration", entry.findViewById<TextView>(R.id.tv_Diary_description).text.toString())
+        assertEquals("9:0", entry.findViewById<TextView>(R.id.tv_Diary_from_time).text.toString())
+        entry.findViewById<View>(R.id.urlbtn_timesheet).performClick()
+        val web = TestBackend.next(sheet).findViewById<android.webkit.WebView>(R.id.webview)
+        assertEquals("%PDF-1.4 diary", URL(shadowOf(web).lastLoadedUrl).readText())
+    }
+
+    /** Taps submit before each fill: each time only that message shows, and no screen follows (nothing was sent). */
+    private fun refuses(form: Activity, submitId: Int, vararg steps: Pair<String, () -> Unit>) {
+        while (shadowOf(form).nextStartedActivity != null) Unit
+        for ((message, fill) in steps) {
+            form.findViewById<View>(submitId).performClick()
+            TestBackend.idleUntil(300) { false }
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            fill()
+        }
+        assertNull(generateSequence { shadowOf(form).nextStartedActivity }.firstOrNull { it.component != null })
+    }
+
+    @Test
+    fun emptyFieldsShowTheirMessageAndNothingIsSent() {
+        val staff = staffHome()
+        val event = TestBackend.tap(staff, R.id.ll_staff_events)
+        refuses(event, R.id.submit_event, app.getString(R.string.enter_event_t) to { text(event, R.id.et_image_event_title, "t") },
+            app.getString(R.string.enter_event_d) to { text(event, R.id.et_image_event_description, "d") },
+            app.getString(R.string.select_image) to {})
+        val gallery = TestBackend.tap(staff, R.id.ll_staff_gallery)
+        refuses(gallery, R.id.submit_gallery, app.getString(R.string.enter_gallery) to { text(gallery, R.id.et_image_gallery_title, "t") },
+            app.getString(R.string.select_image) to {})
+        val post = TestBackend.tap(staff, R.id.ll_staff_image_post)
+        refuses(post, R.id.submit_post, app.getString(R.string.enter_post) to { text(post, R.id.et_image_post_title, "t") },
+            app.getString(R.string.enter_desc) to { text(post, R.id.et_image_post_desc, "d") },
+            app.getString(R.string.select_image) to {})
+        val diary = TestBackend.tap(staff, R.id.ll_staff_daily_diary)
+        refuses(diary, R.id.btn_dairy_pdf_submit, "Enter Title..." to { text(diary, R.id.et_dairy_title, "t") },
+            "Enter Description..." to {})
+
+        // Without the permissions the screens ask for, a refusal closes the screen with the names refused.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val closing = TestBackend.tap(staff, R.id.ll_staff_gallery)
+        val asked = TestBackend.next(closing) as com.gun0912.tedpermission.TedPermissionActivity
+        asked.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closing.isFinishing)
+        assertEquals("Permission Denied\n[${Manifest.permission.CAMERA}]", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rejectedLeaveGoesBackToStaffHomeAndCannotBeApprovedAfter() {
+        val reason = "Travel $stamp"
+        val details = openLeave(applyLeave(reason), reason)
+        assertTrue(submit(details, R.id.btn_staff_reject) is StaffHomePageActivity)
+        details.findViewById<View>(R.id.btn_staff_approve).performClick()
+        assertEquals("Leave already Rejected", TestBackend.snackbar(details))
     }
 }
