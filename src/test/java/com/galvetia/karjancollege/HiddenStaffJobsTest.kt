@@ -82,9 +82,6 @@ class HiddenStaffJobsTest {
             Intent().setData(Uri.parse("content://media/external/images/media/pic$stamp.png")))
     }
 
-    /** Taps [id] and waits for the screen it opens after the server's answer. */
-    private fun submit(a: Activity, id: Int) = TestBackend.tap(a, id)
-
     /** Logs out through the home screen's tile, then logs in as student1. */
     private fun asStudent(home: Activity): Activity {
         TestBackend.next(TestBackend.tap(home, R.id.ll_home_logout))
@@ -117,7 +114,7 @@ class HiddenStaffJobsTest {
         text(form, R.id.et_event_time_end, "17:0")
         pickImage(form, R.id.imagePicker_event)
         assertEquals(1, form.imagesevent.size)
-        val home = submit(form, R.id.submit_event)
+        val home = TestBackend.tap(form, R.id.submit_event)
         assertEquals("Event saved successfully", ShadowToast.getTextOfLatestToast())
 
         val events = TestBackend.tap(asStudent(home), R.id.ll_home_events) as EventsActivity
@@ -133,7 +130,7 @@ class HiddenStaffJobsTest {
         val form = TestBackend.tap(staffHome(), R.id.ll_staff_gallery)
         text(form, R.id.et_image_gallery_title, "Annual day $stamp")
         pickImage(form, R.id.imagePicker_gallery)
-        val home = submit(form, R.id.submit_gallery)
+        val home = TestBackend.tap(form, R.id.submit_gallery)
         assertEquals("Gallery saved successfully", ShadowToast.getTextOfLatestToast())
 
         val gallery = TestBackend.tap(asStudent(home), R.id.ll_home_gallery)
@@ -152,7 +149,7 @@ class HiddenStaffJobsTest {
         text(form, R.id.et_image_post_title, "Notice $stamp")
         text(form, R.id.et_image_post_desc, "Read the board")
         pickImage(form, R.id.imagePicker_post)
-        val home = submit(form, R.id.submit_post)
+        val home = TestBackend.tap(form, R.id.submit_post)
         assertEquals("Post saved successfully", ShadowToast.getTextOfLatestToast())
 
         val posts = TestBackend.tap(home, R.id.ll_home_post)
@@ -173,7 +170,7 @@ class HiddenStaffJobsTest {
         text(form, R.id.et_leave_to_date, "2026-12-22")
         text(form, R.id.et_leave_reason, reason)
         text(form, R.id.et_leave_all_contact_no, "9000000000")
-        return submit(form, R.id.btn_leave_submit)
+        return TestBackend.tap(form, R.id.btn_leave_submit)
     }
 
     private fun openLeave(home: Activity, reason: String): StaffLeavedetailsActivity {
@@ -218,17 +215,17 @@ class HiddenStaffJobsTest {
         val form = TestBackend.tap(staffHome(), R.id.ll_staff_attendance) as StaffAddAttendanceActivity
         TestBackend.idleUntil { !form.subjectclassassign_id.isNullOrEmpty() }
         val code = form.findViewById<TextView>(R.id.et_atten_totalpresent).text.toString()
-        val home = submit(form, R.id.btn_atten_submit)
+        val home = TestBackend.tap(form, R.id.btn_atten_submit)
         val record = openRecord(attendanceList(TestBackend.tap(home, R.id.Linear_StaffArea)), code)
         assertEquals(form.subjectclassassign_id, record.et_sua_subject.text.toString())
 
         val edited = "7$code"
         record.et_sua_total_student.setText(edited)
-        val list = submit(record, R.id.btn_attendance_approve) as StaffViewAttendanceActivity
+        val list = TestBackend.tap(record, R.id.btn_attendance_approve) as StaffViewAttendanceActivity
         val again = openRecord(list, edited)
         assertTrue(list.attendancelist.none { it.present_stud == code })
 
-        val after = attendanceList(submit(again, R.id.btn_attendance_reject))
+        val after = attendanceList(TestBackend.tap(again, R.id.btn_attendance_reject))
         assertEquals("Delete Successfully", ShadowToast.getTextOfLatestToast())
         TestBackend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
         assertTrue(after.attendancelist.none { it.present_stud == edited })
@@ -251,7 +248,7 @@ class HiddenStaffJobsTest {
         shadowOf(form).receiveResult(lassiAsked.intent, shadowOf(lassi).resultCode, shadowOf(lassi).resultIntent)
         while (shadowOf(form).nextStartedActivity != null) Unit // the picker screens were answered above
         assertEquals("report$stamp.pdf", form.findViewById<TextView>(R.id.tv_dairy_file_name_document).text.toString())
-        val home = submit(form, R.id.btn_dairy_pdf_submit)
+        val home = TestBackend.tap(form, R.id.btn_dairy_pdf_submit)
         assertEquals("Daily diary saved successfully", ShadowToast.getTextOfLatestToast())
 
         val sheet = TestBackend.tap(TestBackend.tap(TestBackend.tap(home, R.id.Linear_StaffArea), R.id.ll_staff_daily_diary), R.id.btn_staff_timesheet)
@@ -310,7 +307,7 @@ class HiddenStaffJobsTest {
     fun rejectedLeaveGoesBackToStaffHomeAndCannotBeApprovedAfter() {
         val reason = "Travel $stamp"
         val details = openLeave(applyLeave(reason), reason)
-        assertTrue(submit(details, R.id.btn_staff_reject) is StaffHomePageActivity)
+        assertTrue(TestBackend.tap(details, R.id.btn_staff_reject) is StaffHomePageActivity)
         details.findViewById<View>(R.id.btn_staff_approve).performClick()
         assertEquals("Leave already Rejected", TestBackend.snackbar(details))
     }
