@@ -375,12 +375,7 @@ class LoginActivity : AppCompatActivity() {
 
                                 customLoadingDialog.dismiss()
 
-                                startActivity(intent)
-                                finish()
-
-                                // The preferences are still written after finish(), because
-                                // finish() does not stop this callback. apply() saves
-                                // asynchronously.
+                                // apply() saves asynchronously.
                                 val editor = sharedPreferences.edit()
 
                                 editor.putString("userid", response.body()!!.userid)

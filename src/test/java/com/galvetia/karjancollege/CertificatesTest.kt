@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.Spinner
 import android.widget.TextView
-import backend.BackendServer
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -43,8 +42,7 @@ class CertificatesTest {
 
     /** What the backend replacement keeps in [table]. */
     private fun kept(table: String): List<JsonObject> {
-        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server) as JsonObject
-        return db.getAsJsonArray(table).map { it.asJsonObject }
+        return synchronized(TestBackend.server) { TestBackend.server.data().getAsJsonArray(table).map { it.asJsonObject } }
     }
 
     private fun certificatesNamed(name: String) = kept("certificates").filter { it["name"].asString == name }

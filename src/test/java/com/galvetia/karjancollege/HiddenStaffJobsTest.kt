@@ -64,11 +64,7 @@ class HiddenStaffJobsTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
     }
 
-    /** Logs in; LoginActivity starts HomeActivity twice, so the second start is dropped before going on. */
-    private fun login(user: String, password: String) =
-        TestBackend.login(user, password).also { while (shadowOf(it).nextStartedActivity != null) Unit }
-
-    private fun staffHome() = TestBackend.tap(login("staff1", "staff123"), R.id.Linear_StaffArea)
+    private fun staffHome() = TestBackend.tap(TestBackend.login("staff1", "staff123"), R.id.Linear_StaffArea)
 
     private fun text(a: Activity, id: Int, value: String) = a.findViewById<TextView>(id).setText(value)
 
@@ -85,7 +81,7 @@ class HiddenStaffJobsTest {
     /** Logs out through the home screen's tile, then logs in as student1. */
     private fun asStudent(home: Activity): Activity {
         TestBackend.next(TestBackend.tap(home, R.id.ll_home_logout))
-        return login("student1", "student123")
+        return TestBackend.login("student1", "student123")
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -88,7 +88,6 @@ class HomeJobsTest {
         val home = TestBackend.login("student1", "student123")
         waitFor(1500) { false }
         assertFalse(home.isFinishing)
-        // (LoginActivity starts HomeActivity twice; only a logout would be wrong here.)
         assertTrue(generateSequence { started(home) }.none { it == logoutActivity::class.java.name })
 
         backend { it.addProperty("app_version", 33) }

@@ -29,13 +29,7 @@ import java.time.Duration
 class StudentJobsTest {
     private val http = OkHttpClient()
 
-    /** Logs in; LoginActivity starts HomeActivity twice, so the spare start is dropped before the test taps on. */
-    private fun login(user: String = "student1", classIndex: Int = 0): Activity {
-        val home = TestBackend.login(user, "student123", classIndex)
-        TestBackend.idleUntil(300) { false }
-        while (shadowOf(home).nextStartedActivity != null) Unit
-        return home
-    }
+    private fun login(user: String = "student1", classIndex: Int = 0) = TestBackend.login(user, "student123", classIndex)
 
     /** Saves through the backend as a staff screen would (multipart, staff1); files are (name, text). */
     private fun staffSaves(path: String, vararg fields: Pair<String, String>, files: List<Pair<String, String>> = emptyList()) {
