@@ -1,11 +1,6 @@
 package com.galvetia.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import com.galvetia.karjancollege.R
 import com.galvetia.model.DataBeanBonaifideClassSpinner
 
@@ -13,31 +8,6 @@ import com.galvetia.model.DataBeanBonaifideClassSpinner
  * Shows each item's stud_class in an item_list_bonafide_class_category_spinner row,
  * for both the closed spinner and its drop-down.
  */
-class DataArrayAdapterBonafideClassCategorySpinner(
-    ctx: Context,
-    moods: List<DataBeanBonaifideClassSpinner>
-) : ArrayAdapter<DataBeanBonaifideClassSpinner>(ctx, 0, moods) {
-
-    override fun getView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-    override fun getDropDownView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-
-    private fun createView(position: Int, recycledView: View?, parent: ViewGroup): View {
-        val item = getItem(position)!!
-        val view = recycledView ?: LayoutInflater
-            .from(context)
-            .inflate(R.layout.item_list_bonafide_class_category_spinner, parent, false)
-        val txtNameClassbonafide: TextView = view.findViewById(R.id.txtNameClassbonafide)
-
-        txtNameClassbonafide.text = item.stud_class
-
-        return view
-    }
-}
+class DataArrayAdapterBonafideClassCategorySpinner(ctx: Context, moods: List<DataBeanBonaifideClassSpinner>) : TextSpinnerAdapter<DataBeanBonaifideClassSpinner>(
+    ctx, moods, R.layout.item_list_bonafide_class_category_spinner, R.layout.item_list_bonafide_class_category_spinner, R.id.txtNameClassbonafide, { it.stud_class }
+)

@@ -1,11 +1,6 @@
 package com.galvetia.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import com.galvetia.karjancollege.R
 import com.galvetia.model.DataBeanBonafideMonthSpinner
 
@@ -13,31 +8,6 @@ import com.galvetia.model.DataBeanBonafideMonthSpinner
  * Shows each item's month in an item_list_bonafide_month_category_spinner row,
  * for both the closed spinner and its drop-down.
  */
-class DataArrayAdapterBonafideMonthCategorySpinner(
-    ctx: Context,
-    moods: List<DataBeanBonafideMonthSpinner>
-) : ArrayAdapter<DataBeanBonafideMonthSpinner>(ctx, 0, moods) {
-
-    override fun getView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-    override fun getDropDownView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-
-    private fun createView(position: Int, recycledView: View?, parent: ViewGroup): View {
-        val item = getItem(position)!!
-        val view = recycledView ?: LayoutInflater
-            .from(context)
-            .inflate(R.layout.item_list_bonafide_month_category_spinner, parent, false)
-        val txtNameMonthbonafide: TextView = view.findViewById(R.id.txtNameMonthbonafide)
-
-        txtNameMonthbonafide.text = item.month
-
-        return view
-    }
-}
+class DataArrayAdapterBonafideMonthCategorySpinner(ctx: Context, moods: List<DataBeanBonafideMonthSpinner>) : TextSpinnerAdapter<DataBeanBonafideMonthSpinner>(
+    ctx, moods, R.layout.item_list_bonafide_month_category_spinner, R.layout.item_list_bonafide_month_category_spinner, R.id.txtNameMonthbonafide, { it.month }
+)

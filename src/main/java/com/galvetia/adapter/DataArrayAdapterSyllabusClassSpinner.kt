@@ -1,11 +1,6 @@
 package com.galvetia.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import com.galvetia.karjancollege.R
 import com.galvetia.model.DataBeanAttendanceClassSpinner
 
@@ -13,31 +8,6 @@ import com.galvetia.model.DataBeanAttendanceClassSpinner
  * Shows each item's classname in an item_list_attendance_class_spinner row,
  * for both the closed spinner and its drop-down.
  */
-class DataArrayAdapterSyllabusClassSpinner(
-    ctx: Context,
-    moods: List<DataBeanAttendanceClassSpinner>
-) : ArrayAdapter<DataBeanAttendanceClassSpinner>(ctx, 0, moods) {
-
-    override fun getView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-    override fun getDropDownView(
-        position: Int,
-        recycledView: View?,
-        parent: ViewGroup,
-    ): View = createView(position, recycledView, parent)
-
-    private fun createView(position: Int, recycledView: View?, parent: ViewGroup): View {
-        val item = getItem(position)!!
-        val view = recycledView ?: LayoutInflater
-            .from(context)
-            .inflate(R.layout.item_list_attendance_class_spinner, parent, false)
-        val txtNameClass: TextView = view.findViewById(R.id.txtNameClass)
-
-        txtNameClass.text = item.classname
-
-        return view
-    }
-}
+class DataArrayAdapterSyllabusClassSpinner(ctx: Context, moods: List<DataBeanAttendanceClassSpinner>) : TextSpinnerAdapter<DataBeanAttendanceClassSpinner>(
+    ctx, moods, R.layout.item_list_attendance_class_spinner, R.layout.item_list_attendance_class_spinner, R.id.txtNameClass, { it.classname }
+)
