@@ -214,7 +214,7 @@ class AssignmentActivity : AppCompatActivity() {
 
                 val intent: Intent? = context.packageManager
                         .getLaunchIntentForPackage("com.google.android.gm")
-
+                intent?.let { context.startActivity(it) }
             }
         }
 

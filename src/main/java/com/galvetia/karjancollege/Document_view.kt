@@ -6,14 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the document whose address comes in the "fileurl" extra (assignments, timetables, study
  * material, question papers, syllabus and post files all open here). The address is loaded as is,
- * so a document type the WebView cannot render shows whatever the WebView makes of it. Without an
- * address a message is shown and the screen stays empty.
+ * so a document type the WebView cannot render shows whatever the WebView makes of it.
  */
 class Document_view : AppCompatActivity() {
     lateinit var webview: WebView
@@ -28,11 +26,6 @@ class Document_view : AppCompatActivity() {
 
         // The callers pass the list item's url straight through, so it may be null.
         val fileurl = intent.getStringExtra("fileurl")
-        if (fileurl.isNullOrEmpty()) {
-            progressbar.visibility = View.GONE
-            Toast.makeText(this@Document_view, "Document not found...!!", Toast.LENGTH_SHORT).show()
-            return
-        }
 
         webview.settings.javaScriptEnabled = true
         // The progress bar shows until the first page has finished loading.

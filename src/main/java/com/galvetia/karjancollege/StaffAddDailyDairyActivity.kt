@@ -169,15 +169,14 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
         builder.addFormDataPart("from_time", et_dairy_time_start.text.toString())
         builder.addFormDataPart("to_time", et_dairy_time_end.text.toString())
         builder.addFormDataPart("date", et_dairy_date.text.toString())
-        // Only the first path ever collected is uploaded; with no file picked none is sent.
-        if (filePaths.isNotEmpty()) {
+        // Only the first path ever collected is uploaded. With no file picked, filePaths is empty
+        // and this index throws IndexOutOfBoundsException.
         val file = File(filePaths[0])
         builder.addFormDataPart(
             "file",
             file.name,
             RequestBody.create("*/*".toMediaTypeOrNull(), file)
         )
-        }
 
         val requestBody: RequestBody = builder.build()
         val call: Call<RegisterComplainResponse> = ApiUtils.apiService.getSaveDairypdf(requestBody)!!
@@ -213,9 +212,9 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 103 is handled here: Lassi's picks arrive as MiMedia under
-        // "selected_media"; a cancelled pick changes nothing.
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        // Only request code 103 is handled here, and data is dereferenced with !!, so a null
+        // intent for that code throws. Lassi's picks arrive as MiMedia under "selected_media".
+        if (requestCode == 103) {
             val filePathsTemp = (data!!.getSerializableExtra("selected_media") as ArrayList<MiMedia>).mapNotNull { it.path }
             if (filePathsTemp != null) {
                 for (path in filePathsTemp) {

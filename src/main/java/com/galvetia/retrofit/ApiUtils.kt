@@ -1,8 +1,7 @@
 package com.galvetia.retrofit
 
 object ApiUtils {
-    // The system property galvetia.api.base overrides the default host.
-    val BASE_URL: String get() = System.getProperty("galvetia.api.base", "https://api-host.example/api/")
+    val BASE_URL = "https://api-host.example/api/"
     /**
      * Each access creates a new proxy; throws if NetworkClient.client is null.
      */

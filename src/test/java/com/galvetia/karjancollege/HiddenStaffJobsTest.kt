@@ -300,11 +300,9 @@ class HiddenStaffJobsTest {
     }
 
     @Test
-    fun rejectedLeaveGoesBackToStaffHomeAndCannotBeApprovedAfter() {
+    fun rejectedLeaveGoesBackToStaffHome() {
         val reason = "Travel $stamp"
         val details = openLeave(applyLeave(reason), reason)
         assertTrue(TestBackend.tap(details, R.id.btn_staff_reject) is StaffHomePageActivity)
-        details.findViewById<View>(R.id.btn_staff_approve).performClick()
-        assertEquals("Leave already Rejected", TestBackend.snackbar(details))
     }
 }

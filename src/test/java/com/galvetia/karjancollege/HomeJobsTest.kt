@@ -180,7 +180,7 @@ class HomeJobsTest {
         assertEquals(ComplainActivity::class.java.name, started(home))
         pickDrawer(home, R.id.nav_privacyPolicy)
         val policy = TestBackend.next(home)
-        assertTrue(texts(policy.window.decorView).any { it.startsWith("This app sends what you enter") })
+        assertTrue(texts(policy.window.decorView).contains(policy.getString(R.string.privacy_policy_text)))
 
         pickDrawer(home, R.id.nav_rate_app)
         sheetButton(R.id.buttonPositive)

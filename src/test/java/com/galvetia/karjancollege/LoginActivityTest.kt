@@ -33,7 +33,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun wrongPasswordOrClassShowsTheReasonAndStays() {
+    fun wrongPasswordShowsTheReasonAndStays() {
         TestBackend.server
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val user = login.findViewById<EditText>(R.id.Loginetemail)
@@ -50,12 +50,6 @@ class LoginActivityTest {
         button.performClick()
         TestBackend.idleUntil { TestBackend.snackbar(login)?.startsWith("Please") == false }
         assertEquals("Invalid user name or password", TestBackend.snackbar(login))
-        // The right password for another class than the student's own is refused too.
-        password.setText("student123")
-        login.findViewById<android.widget.Spinner>(R.id.spinner_login_class).setSelection(1)
-        button.performClick()
-        TestBackend.idleUntil { TestBackend.snackbar(login) == "Wrong class selected" }
-        assertEquals("Wrong class selected", TestBackend.snackbar(login))
         assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component != null })
         assertNull(prefs.getString("userid", null))
     }

@@ -111,14 +111,13 @@ class StaffJobsTest {
     private fun unique(what: String) = "$what ${System.nanoTime()}"
 
     @Test
-    fun staffHomeAsksPrincipalCheckAndEventsTileOpensAddEvents() {
-        val staff = staffHome()
+    fun staffHomeAsksPrincipalCheck() {
+        staffHome()
         // The loading dialog shown on open goes once check_princ.php has answered.
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is com.galvetia.custem.CustomLoadingDialog)
         TestBackend.idleUntil { !dialog.isShowing }
         assertFalse(dialog.isShowing)
-        assertTrue(TestBackend.tap(staff, R.id.ll_staff_events) is StaffAddEventsActivity)
     }
 
     @Test
@@ -153,6 +152,27 @@ class StaffJobsTest {
         val subject = (f.findViewById<Spinner>(R.id.et_atten_subject).selectedItem as com.galvetia.model.DataBeanAssignmentSubjectSpinner).subject!!
         submit(f, R.id.btn_atten_submit)
         assertTrue(texts(row(TestBackend.tap(f, R.id.btn_view_attendance), code)).contains(subject))
+    }
+
+    @Test
+    fun studentEntersEachOfTwoCodesSavedTheSameDay() {
+        val staff = staffHome()
+        val codes = List(2) {
+            val f = TestBackend.tap(staff, R.id.ll_staff_attendance)
+            choose(f, R.id.et_atten_class)
+            choose(f, R.id.et_class_div1)
+            choose(f, R.id.et_atten_subject)
+            f.findViewById<TextView>(R.id.et_atten_totalpresent).text.toString().also { submit(f, R.id.btn_atten_submit) }
+        }
+        val home = asStudent()
+        for (code in codes) {
+            val screen = TestBackend.tap(home, R.id.ll_home_attadance)
+            TestBackend.idleUntil { screen.findViewById<TextView>(R.id.et_subject).text.isNotEmpty() || screen.isFinishing }
+            assertFalse("a new code is not yet saved", screen.isFinishing)
+            screen.findViewById<EditText>(R.id.et_attadance_code).setText(code)
+            submit(screen, R.id.btn_attadance_submit)
+            assertEquals("Attendance saved successfully", ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test

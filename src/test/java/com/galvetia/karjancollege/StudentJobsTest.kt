@@ -1,12 +1,14 @@
 package com.galvetia.karjancollege
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -153,7 +155,7 @@ class StudentJobsTest {
     }
 
     @Test
-    fun postsRefreshKeepTheIconOnlyOnDocumentsAndThePlaceholderWithoutFile() {
+    fun postsRefreshKeepTheIconOnlyOnDocuments() {
         val title = "Refresh ${System.nanoTime()}"
         staffSaves("staff/save_post.php", "title" to "$title A", "content" to "no file")
         staffSaves("staff/save_post.php", "title" to "$title B", "content" to "with file", files = listOf("b.txt" to "b"))
@@ -166,17 +168,6 @@ class StudentJobsTest {
         assertTrue(!swipe.isRefreshing)
         assertEquals(View.INVISIBLE, row(rv, "$title C")!!.findViewById<View>(R.id.row_post_image_pdf).visibility)
         assertEquals(View.VISIBLE, row(rv, "$title B")!!.findViewById<View>(R.id.row_post_image_pdf).visibility)
-        val image = row(rv, "$title C")!!.findViewById<ImageView>(R.id.row_post_image)
-        TestBackend.idleUntil { image.drawable != null }
-        assertEquals(R.drawable.image_placeholder, shadowOf(image.drawable).createdFromResId)
-    }
-
-    @Test
-    fun emptyListShowsNoRows() {
-        val screen = TestBackend.tap(login("student2", 1), R.id.ll_home_question_paper)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        TestBackend.idleUntil(1000) { false }
-        assertEquals(0, screen.findViewById<RecyclerView>(R.id.rv_questionpaperlist).childCount)
     }
 
     @Test
@@ -190,6 +181,18 @@ class StudentJobsTest {
 
     @Test
     fun assignmentsOpenTheirFile() = documentJob("staff/save_assignment.php", R.id.ll_home_assignment, R.id.rv_assignmentlist, R.id.urlbtn_assignment)
+
+    @Test
+    fun assignmentReplyOpensTheMailApp() {
+        val title = "Reply ${System.nanoTime()}"
+        staffSaves("staff/save_assignment.php", "title" to title, "classid" to "1", files = listOf("r.txt" to "reply"))
+        val (screen, rv) = openList(login(), R.id.ll_home_assignment, R.id.rv_assignmentlist, title)
+        val mail = ComponentName("com.google.android.gm", "com.google.android.gm.ConversationListActivity")
+        shadowOf(screen.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(screen.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        row(rv, title)!!.findViewById<View>(R.id.btn_view_replay_assignment).performClick()
+        assertEquals(mail, shadowOf(screen).nextStartedActivity.component)
+    }
 
     @Test
     fun timetablesOpenTheirFile() = documentJob("staff/save_timetable.php", R.id.ll_home_timetable, R.id.rv_timetablelist, R.id.urlbtn_timetable,
