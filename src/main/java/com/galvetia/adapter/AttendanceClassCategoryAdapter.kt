@@ -22,7 +22,7 @@ class AttendanceClassCategoryAdapter : BaseAdapter {
         return mCategoryData.size
     }
     override fun getItem(position: Int): Any {
-        return mCategoryData.size
+        return mCategoryData[position]
     }
     override fun getItemId(position: Int): Long {
         return position.toLong()
