@@ -177,7 +177,7 @@ class NotificationFragment : Fragment() {
                 call: Call<ModelResponceNotificationlist>,
                 response: Response<ModelResponceNotificationlist>
             ) {
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
 
@@ -192,8 +192,7 @@ class NotificationFragment : Fragment() {
                             // rather than per-item updates.
                             notificationlistadapterfragment!!.notifyDataSetChanged()
                         }
-                        // The refresh spinner is cleared only on this path; every other outcome
-                        // leaves it as it was.
+                        // The refresh spinner is cleared here and on the error and failure paths.
                         swipe_rv_notificationlistfragment.isRefreshing = false
                     } else {
                         dialog.dismiss()
@@ -205,9 +204,10 @@ class NotificationFragment : Fragment() {
                     }
                 } else {
                     dialog.dismiss()
+                    swipe_rv_notificationlistfragment.isRefreshing = false
                     Toast.makeText(
                         GeneralCode.getApplicationContext(),
-                        response.body()!!.message,
+                        response.body()?.message ?: response.message(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -215,6 +215,7 @@ class NotificationFragment : Fragment() {
 
             override fun onFailure(call: Call<ModelResponceNotificationlist>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_notificationlistfragment.isRefreshing = false
                 Toast.makeText(
                     GeneralCode.getApplicationContext(),
                     "Something went wrong...!!",
