@@ -100,7 +100,11 @@ class ProfileFragment : Fragment() {
                 call: Call<ModelResponseViewProfile>,
                 response: Response<ModelResponseViewProfile>
             ) {
-                if (response.body()!!.statusCode == 200) {
+                if (!isAdded) {
+                    dialog.dismiss()
+                    return
+                }
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
                         tv_prof_name_fragment.text = response.body()!!.firstName
@@ -142,7 +146,7 @@ class ProfileFragment : Fragment() {
                     dialog.dismiss()
                     val snackbar = Snackbar.make(
                         tv_prof_name_fragment,
-                        response.body()!!.message,
+                        response.body()?.message ?: "Something went wrong...!!",
                         Snackbar.LENGTH_LONG
                     )
                     snackbar.setActionTextColor(ContextCompat.getColor(context!!, R.color.md_white_1000))
@@ -157,6 +161,7 @@ class ProfileFragment : Fragment() {
 
             override fun onFailure(call: Call<ModelResponseViewProfile>, t: Throwable) {
                 dialog.dismiss()
+                if (!isAdded) return
                 val snackbar = Snackbar.make(
                     tv_prof_name_fragment,
                     "Something went wrong...!!",
