@@ -108,7 +108,7 @@ class AssignmentActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ModelResponseAssignmentList>?, response: Response<ModelResponseAssignmentList>) {
                 // statusCode is a field in the response body set by the server, checked separately
                 // from the HTTP status.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if ((response.body()) != null) {
                         mDialog.dismiss()
                         // Clearing first makes each response replace the list instead of appending
@@ -134,7 +134,8 @@ class AssignmentActivity : AppCompatActivity() {
                     }
                 }else {
                     mDialog.dismiss()
-                    val snackbar = Snackbar.make(rv_assignmentlist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                    swipe_rv_assignmentlist.isRefreshing = false
+                    val snackbar = Snackbar.make(rv_assignmentlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     //set color of action text
                     snackbar.setActionTextColor(ContextCompat.getColor(this@AssignmentActivity, R.color.md_white_1000))
                     //change snackbar background
@@ -151,6 +152,7 @@ class AssignmentActivity : AppCompatActivity() {
             // Called when the request could not be made or the response could not be converted.
             override fun onFailure(call: Call<ModelResponseAssignmentList>, t: Throwable) {
                 mDialog.dismiss()
+                swipe_rv_assignmentlist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_assignmentlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 //set color of action text
                 snackbar.setActionTextColor(ContextCompat.getColor(this@AssignmentActivity, R.color.md_white_1000))
@@ -196,10 +198,10 @@ class AssignmentActivity : AppCompatActivity() {
             // main thread in onResponse.
             holder.fromname_assignment.text = assignlist.get(position).fromuser
             holder.timestamp_assignment.text = assignlist.get(position).timestamp
-            holder.name_assignment.text = assignlist.get(position).name
             holder.name_assignment.setLinksClickable(true);
             // Makes web addresses, email addresses and phone numbers in the name clickable.
             holder.name_assignment.setAutoLinkMask(Linkify.ALL);
+            holder.name_assignment.text = assignlist.get(position).name
             Glide.with(holder.thumbnail_assignment.context)
                     .load(assignlist.get(position).thumbnail)
                     .centerCrop()
