@@ -37,6 +37,7 @@ import java.io.IOException
 import java.util.Calendar
 import okhttp3.ResponseBody
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -401,7 +402,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_classsem.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_classsem.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar = Snackbar.make(
                     abc_spn_classsem,
@@ -431,7 +432,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_duringyear.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_duringyear.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar = Snackbar.make(
                     abc_spn_duringyear,
@@ -461,7 +462,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_passedsem.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_passedsem.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar = Snackbar.make(
                     abc_spn_passedsem,
@@ -491,7 +492,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_month.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_month.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar =
                     Snackbar.make(abc_spn_month, "Please Select month", Snackbar.LENGTH_LONG)
@@ -518,7 +519,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_selectyear.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_selectyear.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar =
                     Snackbar.make(abc_spn_selectyear, "Please Select year", Snackbar.LENGTH_LONG)
@@ -545,7 +546,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_totalatamp.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_totalatamp.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar = Snackbar.make(
                     abc_spn_totalatamp,
@@ -575,7 +576,7 @@ class BonafideCertificateActivity : AppCompatActivity() {
                 )
                 snackbar.show()
             } else if (GeneralCode.isEmptyString(
-                    abc_spn_passedclass.getSelectedItem().toString().trim { it <= ' ' })
+                    abc_spn_passedclass.getSelectedItem()?.toString().orEmpty().trim { it <= ' ' })
             ) {
                 val snackbar = Snackbar.make(
                     abc_spn_passedclass,
@@ -1162,7 +1163,9 @@ class BonafideCertificateActivity : AppCompatActivity() {
                             abc_spn_passedclass.setAdapter(customAdapter)
                         }
                     } catch (e: IOException) {
-                        // Only I/O errors while reading the body are caught here.
+                        // I/O errors while reading the body are caught here, JSON errors below.
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
@@ -1231,6 +1234,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 } else {
                     Toast.makeText(
@@ -1297,6 +1302,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                             abc_spn_selectyear.setAdapter(customAdapter)
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
@@ -1365,6 +1372,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 } else {
                     Toast.makeText(
@@ -1431,6 +1440,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                             abc_spn_passedsem.setAdapter(customAdapter)
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
@@ -1499,6 +1510,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 } else {
                     Toast.makeText(
@@ -1565,6 +1578,8 @@ class BonafideCertificateActivity : AppCompatActivity() {
                             abc_spn_classsem.setAdapter(customAdapter)
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
