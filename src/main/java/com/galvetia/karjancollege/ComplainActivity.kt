@@ -30,6 +30,7 @@ import java.io.IOException
 
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -144,7 +145,7 @@ class ComplainActivity : AppCompatActivity() {
                             // Success is judged by statusCode inside the body, not by the HTTP
                             // code. On 200 the server message is toasted and HomeActivity is
                             // opened, while this screen stays on the back stack.
-                            if (response.body()!!.statusCode == 200) {
+                            if (response.body()?.statusCode == 200) {
                                 if (response.body() != null) {
                                     dialog.dismiss()
                                     Toast.makeText(this@ComplainActivity, response.body()!!.message, Toast.LENGTH_LONG).show()
@@ -165,7 +166,7 @@ class ComplainActivity : AppCompatActivity() {
                             } else {
                                 // Any other statusCode shows the server's own message.
                                 dialog.dismiss()
-                                val mySnackbar = Snackbar.make(et_complain_description, response.body()!!.message, Snackbar.LENGTH_LONG)
+                                val mySnackbar = Snackbar.make(et_complain_description, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                                 mySnackbar.setActionTextColor(ContextCompat.getColor(this@ComplainActivity, R.color.md_white_1000))
                                 val mySnackbarView = mySnackbar.view
                                 mySnackbarView.setBackgroundColor(ContextCompat.getColor(this@ComplainActivity, R.color.md_black_1000))
@@ -226,6 +227,8 @@ class ComplainActivity : AppCompatActivity() {
 
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
 
