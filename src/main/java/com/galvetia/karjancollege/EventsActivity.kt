@@ -94,7 +94,7 @@ class EventsActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ModelResponceEventlist>, response: Response<ModelResponceEventlist>) {
                 // Success is decided by the statusCode field in the body, not the HTTP status;
                 // other codes show the body's message in a snackbar.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing first makes a refresh replace the list instead of appending
@@ -120,7 +120,8 @@ class EventsActivity : AppCompatActivity() {
                     }
                 } else {
                     dialog.dismiss()
-                    val snackbar = Snackbar.make(rv_eventslist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                    swipe_rv_eventslist.isRefreshing = false
+                    val snackbar = Snackbar.make(rv_eventslist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     val sbView: View = snackbar.view
                     snackbar.setActionTextColor(ContextCompat.getColor(this@EventsActivity, R.color.md_white_1000))
                     sbView.setBackgroundColor(ContextCompat.getColor(this@EventsActivity, R.color.md_black_1000))
@@ -132,6 +133,7 @@ class EventsActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponceEventlist>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_eventslist.isRefreshing = false
                 // Network or parsing failures show a generic message instead of the server's.
                 val snackbar = Snackbar.make(rv_eventslist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 val sbView: View = snackbar.view
