@@ -90,7 +90,7 @@ class GalleryActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ModelResponcePhotogallery?>?,
                                     response: Response<ModelResponcePhotogallery?>) {
                 // This is the status code inside the response body, not the HTTP status.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         Dialog.dismiss()
                         val photogallery: ModelResponcePhotogallery? = response.body()
@@ -116,8 +116,9 @@ class GalleryActivity : AppCompatActivity() {
                     }
                 } else {
                     Dialog.dismiss()
+                    swipe_rv_albumlist.isRefreshing=false
                     var snackbar: Snackbar = Snackbar.make(AlbumRecyclerView,
-                            response.body()!!.message, Snackbar.LENGTH_LONG)
+                            response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@GalleryActivity, R.color.md_white_1000))
                     val snackbarView: View = snackbar.getView()
                     snackbarView.setBackgroundColor(ContextCompat.getColor(this@GalleryActivity, R.color.md_black_1000))
@@ -131,6 +132,7 @@ class GalleryActivity : AppCompatActivity() {
             // Network or parsing failures get a fixed message, since there is no body to read.
             override fun onFailure(call: Call<ModelResponcePhotogallery?>, t: Throwable) {
                 Dialog.dismiss()
+                swipe_rv_albumlist.isRefreshing=false
                 var snackbar: Snackbar = Snackbar.make(AlbumRecyclerView,
                         "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@GalleryActivity, R.color.md_white_1000))
