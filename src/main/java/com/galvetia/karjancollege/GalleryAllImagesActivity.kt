@@ -91,7 +91,7 @@ class GalleryAllImagesActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<ModelResponceMultiplePhotogallery>?, response: Response<ModelResponceMultiplePhotogallery>) {
                     // Only a statusCode of 200 inside the body replaces the list; any other code
                     // shows the server's message and keeps the current images.
-                    if (response.body()!!.statusCode== 200) {
+                    if (response.body()?.statusCode== 200) {
                         if (response.body() != null) {
                             customLoadingDialog.dismiss()
                             val photogallery = response.body()
@@ -116,7 +116,8 @@ class GalleryAllImagesActivity : AppCompatActivity() {
                         }
                     } else {
                         customLoadingDialog.dismiss()
-                        Snackbar.make(AllimageRecyclerView, response.body()!!.message, Snackbar.LENGTH_LONG).apply {
+                        swipe_rv_allimagelist.isRefreshing = false
+                        Snackbar.make(AllimageRecyclerView, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG).apply {
                             setActionTextColor(ContextCompat.getColor(this@GalleryAllImagesActivity, R.color.md_white_1000))
                             val snackbarView = view
                             snackbarView.setBackgroundColor(ContextCompat.getColor(this@GalleryAllImagesActivity, R.color.md_black_1000))
@@ -130,6 +131,7 @@ class GalleryAllImagesActivity : AppCompatActivity() {
                 // stay.
                 override fun onFailure(call: Call<ModelResponceMultiplePhotogallery>, t: Throwable) {
                     customLoadingDialog.dismiss()
+                    swipe_rv_allimagelist.isRefreshing = false
                     Snackbar.make(AllimageRecyclerView, "Something went wrong...!!", Snackbar.LENGTH_LONG).apply {
                         setActionTextColor(ContextCompat.getColor(this@GalleryAllImagesActivity, R.color.md_white_1000))
                         val snackbarView = view
