@@ -276,7 +276,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
                     override fun onResponse(call: Call<ModelhomeNoticeList>, response: Response<ModelhomeNoticeList>) {
                         // A 200 status with a non-null data list replaces the notices. Any other
                         // status shows the server message in a snackbar.
-                        if ( response.body()?.statusCode!! == 200) {
+                        if ( response.body()?.statusCode == 200) {
                             if (response.body() != null) {
                                 pd.dismiss()
                                 // Clearing before addAll makes a repeated load replace the notices
@@ -304,7 +304,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
                             }
                         } else {
                             pd.dismiss()
-                            val snackbar = Snackbar.make(Rv_home_notice, response.body()?.message!!, Snackbar.LENGTH_LONG)
+                            val snackbar = Snackbar.make(Rv_home_notice, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                             snackbar.setActionTextColor(ContextCompat.getColor(this@HomeActivity, R.color.md_white_1000))
                             val snackbarView = snackbar.view
                             snackbarView.setBackgroundColor(
