@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Environment
+import android.provider.Settings
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Button
@@ -64,19 +66,19 @@ class LoginActivity : AppCompatActivity() {
         // code reading "userid" or the other saved fields must open the same name.
         sharedPreferences = getSharedPreferences(" logindata", MODE_PRIVATE)
         // The token arrives asynchronously and may not have arrived when login is pressed. In that
-        // case deviesTokan is still null, and toString() in the login call sends the text "null".
+        // case the login waits for the token to be fetched before the call is sent.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
             if(it != null)
                 deviesTokan=it
         }
         checkPermissionn()
-        // This runs only on API level 33 exactly, not on later levels. It follows the general
+        // This runs on API level 33 and later. It follows the general
         // request, so both requests can run in the same onCreate.
-        if (android.os.Build.VERSION.SDK_INT == 33) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
             checkPermissionn33()
         }
-        // This also runs only on API level 30 exactly. Every other level gets just the general
-        // permission request.
+        // This runs only on API level 30 exactly. Levels other than 30 and 33 or later get just
+        // the general permission request.
         if (android.os.Build.VERSION.SDK_INT== 30) {
             checkPermissionn30()
         }
@@ -180,7 +182,7 @@ class LoginActivity : AppCompatActivity() {
         }
     }
     private fun checkPermissionn30() {
-        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val cameraPermission = if (Environment.isExternalStorageManager()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
 
 
 
@@ -193,27 +195,20 @@ class LoginActivity : AppCompatActivity() {
                 builder.setMessage("Camera, Read Contacts and Write External Storage permissions are required to do the task.")
                 builder.setTitle("Please grant those permissions")
                 builder.setPositiveButton("OK") { dialog, which ->
-                    ActivityCompat.requestPermissions(
-                        this, arrayOf( Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-                        MY_PERMISSIONS_REQUEST_CODE
-                    )
+                    startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
                 }
                 builder.setNeutralButton("Cancel", null)
                 val dialog = builder.create()
                 dialog.show()
             } else {
-                ActivityCompat.requestPermissions(
-                    this, arrayOf(
-                        Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-                    MY_PERMISSIONS_REQUEST_CODE
-                )
+                startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
             }
         } else {
             Toast.makeText(this, "Permissions already granted", Toast.LENGTH_SHORT).show()
         }
     }
     /**
-     * All three permission requests share one request code, so this handler cannot tell which set
+     * The runtime permission requests share one request code, so this handler cannot tell which set
      * was answered.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -335,9 +330,16 @@ class LoginActivity : AppCompatActivity() {
                             )
                         )
                         snackbar.show()
+                    } else if (deviesTokan == null) {
+                        // The token has not arrived yet, so login waits for it before the call.
+                        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+                            if (it.isSuccessful && it.result != null)
+                                deviesTokan = it.result
+                            getLoginApi()
+                        }
                     } else {
-                        // Reached only when online, the username is non-empty, and the password
-                        // check returned false.
+                        // Reached only when online, the username is non-empty, the password
+                        // check returned false, and the token is present.
                         getLoginApi()
                     }
                 } else {
@@ -368,7 +370,7 @@ class LoginActivity : AppCompatActivity() {
                     ) {
                         // statusCode here is a field in the response body, not the HTTP status
                         // code.
-                        if (response.body()!!.statusCode == 200) {
+                        if (response.body()?.statusCode == 200) {
                             if (response.body() != null) {
                                 session!!.isLogin = true
                                 intent = Intent(this@LoginActivity, HomeActivity::class.java)
@@ -434,12 +436,13 @@ class LoginActivity : AppCompatActivity() {
                                 snackbar.show()
                             }
                         } else {
-                            // When statusCode is not 200, the body's message says why.
+                            // When statusCode is not 200, the body's message says why, if there
+                            // is a body.
                             customLoadingDialog.dismiss()
                             val snackbar = Snackbar
                                 .make(
                                     loginetpassword!!,
-                                    response.body()!!.message,
+                                    response.body()?.message ?: "Something went wrong...!!",
                                     Snackbar.LENGTH_LONG
                                 )
 
