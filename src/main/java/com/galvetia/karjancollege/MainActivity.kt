@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 class MainActivity : AppCompatActivity() {
     var sp: SharedPreferences? = null
     lateinit var splash_logo: ImageView
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +27,11 @@ class MainActivity : AppCompatActivity() {
         init()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
     private fun init() {
         splash_logo = findViewById(R.id.splash_logo)
@@ -34,7 +40,7 @@ class MainActivity : AppCompatActivity() {
         i = Intent(this@MainActivity, LoginActivity::class.java)
         // After 2500 ms; finish() drops the splash from the back stack, so Back from login does
         // not return here.
-        Handler().postDelayed({
+        handler.postDelayed({
             startActivity(i)
             finish()
 
