@@ -710,6 +710,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
                     }
                 }else{
                     Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
