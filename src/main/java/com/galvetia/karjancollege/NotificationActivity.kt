@@ -104,6 +104,7 @@ class NotificationActivity : AppCompatActivity() {
             Callback<ModelResponceNotificationlist> {
             override fun onFailure(call: Call<ModelResponceNotificationlist>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_notificationlist.isRefreshing = false
                 val snackbar =
                     Snackbar.make(rv_notificationlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@NotificationActivity, R.color.md_white_1000))
@@ -135,7 +136,7 @@ class NotificationActivity : AppCompatActivity() {
 
                 // statusCode is read from the response body, not the HTTP status; any value other
                 // than 200 shows the body's message instead of the list.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing before addAll makes a pull-to-refresh replace the rows instead
@@ -173,9 +174,10 @@ class NotificationActivity : AppCompatActivity() {
 
                 } else {
                     dialog.dismiss()
+                    swipe_rv_notificationlist.isRefreshing = false
 
                     val snackbar =
-                        Snackbar.make(rv_notificationlist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                        Snackbar.make(rv_notificationlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@NotificationActivity, R.color.md_white_1000))
                     val snackbarView = snackbar.view
                     snackbarView.setBackgroundColor(
@@ -217,9 +219,9 @@ class NotificationActivity : AppCompatActivity() {
             holder.fromname_notification.text = notificationlist[position].created_by
             holder.timestamp_notification.text = notificationlist[position].timestamp
             holder.name_notification.text = notificationlist[position].title
-            holder.content_notification.text = notificationlist[position].content
-            holder.content_notification.linksClickable = true
             holder.content_notification.autoLinkMask = Linkify.ALL
+            holder.content_notification.linksClickable = true
+            holder.content_notification.text = notificationlist[position].content
             // thumbnail(0.1f) first shows a copy at 10% of the full size while the full image
             // loads, and centerCrop fills the ImageView without distorting it.
             Glide.with(holder.thumbnail_notification.context).load(notificationlist[position].thumbnail)
