@@ -254,6 +254,7 @@ class PostActivity : AppCompatActivity() {
                     // Covers HTTP errors, a missing body and a non-200 statusCode; the generic
                     // text is used when the body has no message.
                     customLoadingDialog.dismiss()
+                    swipe_rv_postlist.isRefreshing = false
 
                     val snackbar =
                         Snackbar.make(rv_postlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
@@ -284,6 +285,7 @@ class PostActivity : AppCompatActivity() {
             // Reached on network or conversion errors, when there is no response to read.
             override fun onFailure(call: Call<ModelResponcePostList>, t: Throwable) {
                 customLoadingDialog.dismiss()
+                swipe_rv_postlist.isRefreshing = false
 
                 val snackbar =
                     Snackbar.make(rv_postlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
