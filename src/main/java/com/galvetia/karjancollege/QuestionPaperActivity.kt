@@ -118,6 +118,7 @@ class QuestionPaperActivity : AppCompatActivity() {
 
                 } else {
                     dialog.dismiss()
+                    swipe_rv_questionpaperlist.isRefreshing = false
                     // Falls back to fixed text when there is no body to take a message from.
                     val snackbar = Snackbar.make(rv_questionpaperlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@QuestionPaperActivity, R.color.md_white_1000))
@@ -131,6 +132,7 @@ class QuestionPaperActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponceQuestionPaper>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_questionpaperlist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_questionpaperlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@QuestionPaperActivity, R.color.md_white_1000))
                 val sbView = snackbar.view
