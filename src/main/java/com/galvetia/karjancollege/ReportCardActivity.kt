@@ -88,7 +88,7 @@ class ReportCardActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<ModelResponseReportCardList>?, response: Response<ModelResponseReportCardList>) {
                     // This status code comes from the response body, not from the HTTP status
                     // line.
-                    if (response.body()!!.statusCode == 200) {
+                    if (response.body()?.statusCode == 200) {
                         if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing before adding makes a pull-to-refresh replace the rows instead
@@ -117,7 +117,7 @@ class ReportCardActivity : AppCompatActivity() {
                 }else {
                     dialog.dismiss()
                     val snackbar = Snackbar
-                        .make(rv_reportcardlist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                        .make(rv_reportcardlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@ReportCardActivity,R.color.md_white_1000))
                     val sbView = snackbar.getView()
                     sbView.setBackgroundColor(ContextCompat.getColor(this@ReportCardActivity,R.color.md_black_1000))
@@ -132,6 +132,7 @@ class ReportCardActivity : AppCompatActivity() {
                 // server message exists here, so a fixed text is shown.
                 override fun onFailure(call: Call<ModelResponseReportCardList>, t: Throwable) {
                     dialog.dismiss()
+                    swipe_rv_reportcardlist.setRefreshing(false)
                     val snackbar = Snackbar
                         .make(rv_reportcardlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@ReportCardActivity,R.color.md_white_1000))
