@@ -160,6 +160,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                             // and the whole string.
                             tv_assignment_file_name_document.text =
                                 url.toString().substring(url.toString().lastIndexOf("/") + 1)
+                            filePaths.clear()
                             filePaths.add(url)
                         }
                     }
@@ -194,10 +195,12 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
         }
 
         btn_assignment_pdf_submit.setOnClickListener {
-            // Only the title is checked here. Class, subject and file are sent as they currently
+            // Title and file are checked here. Class and subject are sent as they currently
             // stand.
             if (et_assignment_title.text.toString() == "") {
                 Toast.makeText(applicationContext, "Please Enter Title...", Toast.LENGTH_LONG).show()
+            } else if (filePaths.isEmpty()) {
+                Toast.makeText(applicationContext, "Please Select File...", Toast.LENGTH_LONG).show()
             } else {
                 runOnUiThread {
                     addAssignmentInfo()
@@ -226,6 +229,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                             // statusCode "200" as a string, or the spinner keeps its previous
                             // adapter.
                             if (jsonObject.has("statusCode") && jsonObject.getString("statusCode") == "200"
+                                && classassign_id == this@StaffAddAssignmentActivity.classassign_id
                             ) {
                                 val jsonArray = jsonObject.getJSONArray("data")
 
@@ -296,8 +300,8 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
         if (assignmentsubjectclassassign_id != null) {
             builder.addFormDataPart("subject", assignmentsubjectclassassign_id!!)
         }
-        // The upload always takes the first collected path. Later picks are appended to filePaths
-        // without replacing it, while the label shows the newest name.
+        // The upload always takes the first collected path. A pick through launcher replaces any
+        // earlier path, so it matches the name on the label.
         val file = File(filePaths[0])
         val requestBody: RequestBody =
             file.asRequestBody("*/*".toMediaTypeOrNull())
@@ -323,6 +327,14 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                     val intent = Intent(this@StaffAddAssignmentActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(
+                        this@StaffAddAssignmentActivity,
+                        "Some thing wrong from server side",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
