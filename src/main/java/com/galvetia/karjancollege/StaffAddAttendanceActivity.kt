@@ -28,6 +28,7 @@ import java.security.SecureRandom
 import java.util.Objects
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -104,7 +105,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-
+                subjectclassassign_id = null
             }
         }
 
@@ -196,6 +197,10 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                     // This screen is finished so that Back from HomeActivity does not return to an
                     // already submitted form.
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(this@StaffAddAttendanceActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -228,6 +233,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                         if (jsonResponse.has("statusCode") && jsonResponse.getString("statusCode") == "200") {
                             val jsonArray = jsonResponse.getJSONArray("data")
                             subjectarrayList?.clear()
+                            subjectclassassign_id = null
                             for (i in 0 until jsonArray.length()) {
                                 val obj = jsonArray.getJSONObject(i)
 
@@ -238,6 +244,8 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                             val adapter = DataArrayAdapterMyAssignmentSubjectSpinner(applicationContext, subjectarrayList!!)
                             et_atten_subject.adapter = adapter
                         }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -284,6 +292,8 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                             val adapter = DataArrayAdapterMyAssignmentSubjectSpinner(applicationContext, divisionarrayList!!)
                             et_class_div.adapter = adapter
                         }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -328,6 +338,8 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                             val adapter = DataArrayAdapterAttendanceClassSpinner(applicationContext, arrayList!!)
                             et_atten_class.adapter = adapter
                         }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
