@@ -139,12 +139,14 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
 
         //new staff pdf part
         btn_dairy_pdf_submit.setOnClickListener {
-            // Only title and description are required; empty start and end times are sent as empty
-            // strings.
+            // Only title, description and a picked file are required; empty start and end times are
+            // sent as empty strings.
             if (et_dairy_title.getText().toString() == ""){
                 Toast.makeText(applicationContext, "Enter Title...", Toast.LENGTH_LONG).show()
             }else if (et_dairy_description.getText().toString() == ""){
                 Toast.makeText(applicationContext, "Enter Description...", Toast.LENGTH_LONG).show()
+            }else if (filePaths.isEmpty()){
+                Toast.makeText(applicationContext, "Select File...", Toast.LENGTH_LONG).show()
             } else {
                 //use retrofit api for pdf file send.
                 runOnUiThread(Runnable { adddairyInfo() })
@@ -169,8 +171,8 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
         builder.addFormDataPart("from_time", et_dairy_time_start.text.toString())
         builder.addFormDataPart("to_time", et_dairy_time_end.text.toString())
         builder.addFormDataPart("date", et_dairy_date.text.toString())
-        // Only the first path ever collected is uploaded. With no file picked, filePaths is empty
-        // and this index throws IndexOutOfBoundsException.
+        // Only the first path of the latest pick is uploaded. Submitting is blocked until a file
+        // is picked, so filePaths is not empty here.
         val file = File(filePaths[0])
         builder.addFormDataPart(
             "file",
@@ -197,6 +199,13 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
                     val intent = Intent(this@StaffAddDailyDairyActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(this@StaffAddDailyDairyActivity,
+                        "Something went wrong, please try again",
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
             }
 
@@ -212,11 +221,12 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 103 is handled here, and data is dereferenced with !!, so a null
-        // intent for that code throws. Lassi's picks arrive as MiMedia under "selected_media".
+        // Only request code 103 is handled here, and a null intent for that code is ignored.
+        // Lassi's picks arrive as MiMedia under "selected_media".
         if (requestCode == 103) {
-            val filePathsTemp = (data!!.getSerializableExtra("selected_media") as ArrayList<MiMedia>).mapNotNull { it.path }
-            if (filePathsTemp != null) {
+            val filePathsTemp = (data?.getSerializableExtra("selected_media") as? ArrayList<MiMedia>)?.mapNotNull { it.path }
+            if (!filePathsTemp.isNullOrEmpty()) {
+                filePaths.clear()
                 for (path in filePathsTemp) {
                     val extension = MimeTypeMap.getFileExtensionFromUrl(
                         Uri.fromFile(
@@ -240,8 +250,7 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
                         else -> {
                         }
                     }
-                    // Paths accumulate across every result and are never cleared, so a later pick
-                    // is appended while the upload still uses the first one.
+                    // Each new pick replaces the previous paths, so the upload uses the latest pick.
                     filePaths.add(path)
                 }
             }
