@@ -43,6 +43,7 @@ import java.util.Calendar
 import okhttp3.ResponseBody
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -417,6 +418,8 @@ ${deniedPermissions.toString()}""",
                             spinner_event_class.adapter = adapter
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
