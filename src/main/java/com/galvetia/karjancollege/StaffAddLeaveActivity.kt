@@ -394,15 +394,20 @@ class StaffAddLeaveActivity : AppCompatActivity() {
                     val intent = Intent(this@StaffAddLeaveActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE;
+                    scroll!!.visibility = View.VISIBLE;
+                    Toast.makeText(this@StaffAddLeaveActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                 }
             }
 
-            // A transport failure brings the form back so it can be submitted again, without a
+            // A transport failure brings the form back so it can be submitted again, with a
             // message to the user.
             override fun onFailure(call: Call<RegisterComplainResponse?>, t: Throwable) {
                 rl_progress!!.visibility = View.GONE;
                 scroll!!.visibility = View.VISIBLE;
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddLeaveActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -418,6 +423,8 @@ class StaffAddLeaveActivity : AppCompatActivity() {
 
         call.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                // A reply for a leave type that is no longer selected is ignored.
+                if (leave_type_id != this@StaffAddLeaveActivity.leave_type_id) return
                 val code = response.code()
                 if (code == 200) {
                     try {
@@ -454,6 +461,7 @@ class StaffAddLeaveActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddLeaveActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     Toast.makeText(this@StaffAddLeaveActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
@@ -477,6 +485,8 @@ class StaffAddLeaveActivity : AppCompatActivity() {
 
         call.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                // A reply for a leave type that is no longer selected is ignored.
+                if (leave_type_id != this@StaffAddLeaveActivity.leave_type_id) return
                 val code = response.code()
                 if (code == 200) {
                     try {
