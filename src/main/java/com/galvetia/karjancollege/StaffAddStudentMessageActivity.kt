@@ -27,6 +27,7 @@ import java.io.IOException
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -139,6 +140,8 @@ class StaffAddStudentMessageActivity : AppCompatActivity() {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
                     } else {
                         Toast.makeText(
@@ -198,6 +201,14 @@ class StaffAddStudentMessageActivity : AppCompatActivity() {
                     startActivity(intent)
                     // Finishing means Back will not return to the submitted form.
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(
+                        this@StaffAddStudentMessageActivity,
+                        "Some thing wrong from server side",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
