@@ -143,6 +143,7 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                         }
 
                         // Add file path to the list
+                        filePaths.clear()
                         filePaths.add(imagePath)
                     }
                 }
@@ -206,10 +207,12 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
         }
 
         // Assuming there's only one file being uploaded
-        val file = File(filePaths[0])
-        builder.addFormDataPart(
-            "file", file.name, file.asRequestBody("*/*".toMediaTypeOrNull())
-        )
+        filePaths.firstOrNull()?.let { path ->
+            val file = File(path)
+            builder.addFormDataPart(
+                "file", file.name, file.asRequestBody("*/*".toMediaTypeOrNull())
+            )
+        }
         // Build request body
         val requestBody: MultipartBody = builder.build()
 
@@ -222,8 +225,8 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                 call: Call<RegisterComplainResponse>,
                 response: Response<RegisterComplainResponse>
             ) {
-                // Only a successful HTTP response restores the form and navigates. Other codes
-                // leave the progress view shown.
+                // Only a successful HTTP response navigates. Other codes restore the form and
+                // show a message.
                 if (response.isSuccessful) {
                     rl_progress!!.visibility = View.GONE  // Hide progress bar
                     scroll!!.visibility = View.VISIBLE  // Show scroll view
@@ -233,6 +236,14 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                     val intent = Intent(this@StaffAddStudyMaterialActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE  // Hide progress bar
+                    scroll!!.visibility = View.VISIBLE  // Show scroll view
+                    Toast.makeText(
+                        this@StaffAddStudyMaterialActivity,
+                        "Some thing wrong from server side",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -240,6 +251,11 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                 rl_progress!!.visibility = View.GONE  // Hide progress bar
                 scroll!!.visibility = View.VISIBLE        // Ensure scroll view is visible even on failure
                 t.printStackTrace()
+                Toast.makeText(
+                    this@StaffAddStudyMaterialActivity,
+                    "Some thing wrong from server side",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }
