@@ -133,6 +133,10 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
                 Toast.makeText(applicationContext, "Please Enter Title...", Toast.LENGTH_LONG)
                     .show()
             }
+            else if(filePaths.isEmpty()){
+                Toast.makeText(applicationContext, "Please Select File...", Toast.LENGTH_LONG)
+                    .show()
+            }
             else{
                 // Click listeners already run on the main thread, so runOnUiThread runs the block
                 // at once.
@@ -263,9 +267,9 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
 
 
 
-        // Only the first path in filePaths is uploaded, so the earliest pick is the one sent. A
+        // Only the last path in filePaths is uploaded, so the latest pick is the one sent. A
         // file must have been picked before the submit button is pressed.
-        val file1 = File(filePaths[0])
+        val file1 = File(filePaths[filePaths.size - 1])
         val requestBody = file1.asRequestBody("*/*".toMediaTypeOrNull())
         builder.addFormDataPart("file", file1.name, requestBody)
 
@@ -301,6 +305,15 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
                         Intent(this@StaffAddSyllabusActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(
+                        this@StaffAddSyllabusActivity,
+                        "Some thing wrong from server side",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -377,6 +390,9 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
             ) {
+                if (syllabusclassassign_id != this@StaffAddSyllabusActivity.syllabusclassassign_id) {
+                    return
+                }
                 // Two checks must pass: HTTP 200, and a "statusCode" field in the body equal to
                 // the string "200".
                 if (response.code() == 200) {
