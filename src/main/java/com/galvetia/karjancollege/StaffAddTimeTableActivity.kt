@@ -218,11 +218,17 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
 
 
         btn_timetable_pdf_submit.setOnClickListener{
-            // Only the title is checked. The dates, class and file are not checked before upload.
+            // Only the title and file are checked. The dates and class are not checked before upload.
             if(et_timetable_title.text.toString() == ""){
                 Toast.makeText(
                     applicationContext,
                     "Please Enter Title...",
+                    Toast.LENGTH_LONG
+                ).show()
+            }else if(filePaths.isEmpty()){
+                Toast.makeText(
+                    applicationContext,
+                    "Please Select File...",
                     Toast.LENGTH_LONG
                 ).show()
             }else{
@@ -252,7 +258,7 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
 
     private fun addTimetableInfo() {
 
-        // The form stays hidden while the upload runs. onFailure and a successful response show it
+        // The form stays hidden while the upload runs. onFailure and every response show it
         // again.
         rl_progress .visibility = View.VISIBLE
         scroll.visibility = View.GONE
@@ -282,9 +288,9 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
         }
 
 
-        // Only the first picked path is uploaded, so a later pick never replaces the file that was
-        // chosen first. filePaths must hold at least one entry by this point.
-        val file = File(filePaths[0])
+        // Only the last picked path is uploaded, so a later pick replaces the file that was
+        // chosen before. filePaths must hold at least one entry by this point.
+        val file = File(filePaths[filePaths.size - 1])
         multipartTypedOutput.addFormDataPart(
             "file", file.name,
             file.asRequestBody("*/*".toMediaTypeOrNull())
@@ -318,6 +324,14 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
                     // does not return to it.
                     finish()
 
+                } else {
+                    rl_progress.visibility = View.GONE
+                    scroll.visibility = View.VISIBLE
+                    Toast.makeText(
+                        this@StaffAddTimeTableActivity,
+                        "Some thing wrong from server side",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
