@@ -104,6 +104,10 @@ class StaffAddToDoListActivity : AppCompatActivity() {
                     startActivity(intent)
                     // Closing this screen keeps Back from returning to the submitted form.
                     finish()
+                } else {
+                    rl_progress!!.visibility = View.GONE
+                    scroll!!.visibility = View.VISIBLE
+                    Toast.makeText(this@StaffAddToDoListActivity, "Could not add To-Do, please try again", Toast.LENGTH_LONG).show()
                 }
             }
 
