@@ -25,6 +25,7 @@ import com.galvetia.retrofit.NetworkService
 import java.io.IOException
 import java.util.Objects
 import okhttp3.MultipartBody
+import org.json.JSONException
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -79,6 +80,7 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                 // The adapter is built from arrayList, so a spinner position is also an index into
                 // it; position 2 picks arrayList[2].id.
                 department_id = arrayList!![position].id
+                subject = null
                 getSubjectSpinner(department_id)
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -89,7 +91,7 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
         spinner_subject.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Until the subject adapter is set and fires its first selection, subject stays
-                // null, and subject.toString() would post the text "null".
+                // null, and submitting is refused.
                 subject = subjectList!![position].subject
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -109,6 +111,9 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                     "Enter Youtube Embed Code...",
                     Toast.LENGTH_LONG
                 ).show()
+            } else
+                if (subject == null) {
+                Toast.makeText(applicationContext, "Select Subject...", Toast.LENGTH_LONG).show()
             } else {
 
                 // Click listeners already run on the main thread, so this starts the upload at
@@ -182,6 +187,10 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                     // Finishing removes this screen, so Back from HomeActivity does not return to
                     // the submitted form.
                     finish()
+                } else {
+                    rl_progress.visibility = View.GONE
+                    scroll.visibility = View.VISIBLE
+                    Toast.makeText(this@StaffAddVideoLectureActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -189,6 +198,7 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                 rl_progress.visibility = View.GONE
                 scroll.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddVideoLectureActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -236,6 +246,8 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }
@@ -291,6 +303,8 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }
