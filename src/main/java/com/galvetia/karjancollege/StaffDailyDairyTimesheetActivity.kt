@@ -79,8 +79,8 @@ class StaffDailyDairyTimesheetActivity : AppCompatActivity() {
         val stafftimesheet: Call<ModelResponseStaffDailyDiaryList>? = retrofit.create(NetworkService::class.java).getStaffDailyDiaryTimeshetList(sharedPreferences.getString("userid", ""))
         stafftimesheet?.enqueue(object : Callback<ModelResponseStaffDailyDiaryList> {
             override fun onResponse(call: Call<ModelResponseStaffDailyDiaryList>?, response: Response<ModelResponseStaffDailyDiaryList>) {
-                val authresource = response.body()!!
-                val statusCode = authresource.statusCode
+                val authresource = response.body()
+                val statusCode = authresource?.statusCode
                 if (statusCode == 200) {
                     if (response.body() != null) {
                         loadingDialog.dismiss()
@@ -110,7 +110,8 @@ class StaffDailyDairyTimesheetActivity : AppCompatActivity() {
                     }
                 } else {
                     loadingDialog.dismiss()
-                    val snackbar = Snackbar.make(rv_stafftimesheetlist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                    swipe_rv_stafftimesheetlist.isRefreshing = false
+                    val snackbar = Snackbar.make(rv_stafftimesheetlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffDailyDairyTimesheetActivity, R.color.md_white_1000))
                     val sbView = snackbar.view
                     sbView.setBackgroundColor(ContextCompat.getColor(this@StaffDailyDairyTimesheetActivity, R.color.md_black_1000))
@@ -123,6 +124,7 @@ class StaffDailyDairyTimesheetActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponseStaffDailyDiaryList>, t: Throwable) {
                 loadingDialog.dismiss()
+                swipe_rv_stafftimesheetlist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_stafftimesheetlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffDailyDairyTimesheetActivity, R.color.md_white_1000))
                 val sbView = snackbar.view
