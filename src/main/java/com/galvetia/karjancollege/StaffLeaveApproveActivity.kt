@@ -72,7 +72,7 @@ class StaffLeaveApproveActivity : AppCompatActivity() {
         val call1 = apiService.getleaveapprovealList(sharedPreferences.getString("userid", ""))
         call1?.enqueue(object : Callback<ModelResponseLeaveApprovalList> {
             override fun onResponse(call: Call<ModelResponseLeaveApprovalList>?, response: Response<ModelResponseLeaveApprovalList>) {
-                val status_code = response.body()!!.statusCode
+                val status_code = response.body()?.statusCode
                 if (status_code == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
@@ -114,8 +114,9 @@ class StaffLeaveApproveActivity : AppCompatActivity() {
                     }
                 } else {
                     dialog.dismiss()
+                    swipe_rv_leave_approvbe_list.setRefreshing(false)
                     val snack_progressbar =
-                        Snackbar.make(rv_leave_approvbe_list, response.body()!!.message, Snackbar.LENGTH_LONG)
+                        Snackbar.make(rv_leave_approvbe_list, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snack_progressbar.setActionTextColor(
                         ContextCompat.getColor(
                             this@StaffLeaveApproveActivity,
@@ -142,6 +143,7 @@ class StaffLeaveApproveActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponseLeaveApprovalList>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_leave_approvbe_list.setRefreshing(false)
                 val snack_failed =
                     Snackbar.make(rv_leave_approvbe_list, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snack_failed.setActionTextColor(
