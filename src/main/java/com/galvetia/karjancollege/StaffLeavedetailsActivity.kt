@@ -433,7 +433,7 @@ class StaffLeavedetailsActivity : AppCompatActivity() {
                 call: Call<ModelResponseLeaveDetails>,
                 response: Response<ModelResponseLeaveDetails>
             ) {
-                if (response.body()!!.statusCode==200)
+                if (response.body()?.statusCode==200)
                 {
                     if (response.body()!=null)
                     {
@@ -483,8 +483,8 @@ class StaffLeavedetailsActivity : AppCompatActivity() {
                 else{
                     dialog.dismiss()
                     // A status other than 200 leaves every detail view at its layout default. Only
-                    // the server's message is shown.
-                    val snackbar = Snackbar.make(tv_sldd_name, response.body()!!.message.toString(), Snackbar.LENGTH_LONG)
+                    // the server's message, or a fixed text when there is no body, is shown.
+                    val snackbar = Snackbar.make(tv_sldd_name, response.body()?.message?.toString() ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(
                         ContextCompat.getColor(
                             this@StaffLeavedetailsActivity,
