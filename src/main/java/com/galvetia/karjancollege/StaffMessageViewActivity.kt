@@ -144,7 +144,7 @@ class StaffMessageViewActivity : AppCompatActivity() {
 
                 // statusCode is a field of the response body, separate from the HTTP status; any
                 // other value shows the server's own message.
-                if (response.body()!!.statusCode == 200){
+                if (response.body()?.statusCode == 200){
                     if (response.body() != null){
                         dialog.dismiss()
                         // Clearing first makes a refresh replace the shown messages instead of
@@ -172,7 +172,8 @@ class StaffMessageViewActivity : AppCompatActivity() {
                 else
                 {
                     dialog.dismiss()
-                    val snackbar = Snackbar.make(rv_staffmessagelist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                    swipe_rv_staffmessagelist.isRefreshing = false
+                    val snackbar = Snackbar.make(rv_staffmessagelist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffMessageViewActivity, R.color.md_white_1000))
                     val snackbarView = snackbar.view
                     snackbarView.setBackgroundColor(ContextCompat.getColor(this@StaffMessageViewActivity, R.color.md_black_1000))
@@ -186,6 +187,7 @@ class StaffMessageViewActivity : AppCompatActivity() {
             // so a fixed message is shown.
             override fun onFailure(call: Call<ModelResponseStaffMessageList>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_staffmessagelist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_staffmessagelist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffMessageViewActivity, R.color.md_white_1000))
                 val snackbarView = snackbar.view
