@@ -109,6 +109,7 @@ class StaffMyPostActivity : AppCompatActivity() {
                     }
                 } else {
                     dialog.dismiss()
+                    swipe_rv_postlist_view.isRefreshing = false
                     // This falls back to fixed text when there is no parsed body or message, such
                     // as an HTTP error.
                     val snackbar = Snackbar.make(rv_postlist_view, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
@@ -123,6 +124,7 @@ class StaffMyPostActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponcePostList?>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_postlist_view.isRefreshing = false
                 val snackbar = Snackbar.make(rv_postlist_view, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffMyPostActivity, R.color.md_white_1000))
                 val snackbarView = snackbar.view
