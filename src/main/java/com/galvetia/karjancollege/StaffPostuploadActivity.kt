@@ -115,8 +115,9 @@ class StaffPostuploadActivity : AppCompatActivity() {
                                 "txt" -> {
                                 }
                             }
-                            // Each pick appends to filePaths, but addpostInfo sends only index 0,
-                            // so the first file picked in this activity is the one uploaded.
+                            // A new pick replaces the earlier one, so filePaths holds only the
+                            // file shown in the label.
+                            filePaths.clear()
                             filePaths.add(imagePath)
                         }
                     }
@@ -238,6 +239,14 @@ class StaffPostuploadActivity : AppCompatActivity() {
                         Intent(this@StaffPostuploadActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress.visibility = View.GONE
+                    scroll.visibility = View.VISIBLE
+                    Toast.makeText(
+                        this@StaffPostuploadActivity,
+                        "Post could not be submitted",
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
 
             }
