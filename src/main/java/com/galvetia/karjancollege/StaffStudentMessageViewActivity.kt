@@ -88,7 +88,7 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<ModelResponseStaffMessageList>, response: Response<ModelResponseStaffMessageList>) {
 
                     // statusCode is a field of the response body, not the HTTP status.
-                    if (response.body()!!.statusCode == 200) {
+                    if (response.body()?.statusCode == 200) {
 
                         if (response.body() != null) {
                             loadingDialog.dismiss()
@@ -100,7 +100,7 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
                                 studentmessagelist.addAll(it.data!!)
                                 studentmessagelistadapter!!.notifyDataSetChanged()
                             }
-                            // Stops the pull-to-refresh spinner, which is only done on this path.
+                            // Stops the pull-to-refresh spinner.
                             swipe_rv_studentmessagelist.isRefreshing = false
                         } else {
                             loadingDialog.dismiss()
@@ -111,7 +111,8 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
                         }
                     } else {
                         loadingDialog.dismiss()
-                        Snackbar.make(rv_studentmessagelist, response.body()!!.message, Snackbar.LENGTH_LONG).setActionTextColor(ContextCompat.getColor(instance, R.color.md_white_1000)).apply {
+                        swipe_rv_studentmessagelist.isRefreshing = false
+                        Snackbar.make(rv_studentmessagelist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG).setActionTextColor(ContextCompat.getColor(instance, R.color.md_white_1000)).apply {
                             view.setBackgroundColor(ContextCompat.getColor(instance, R.color.md_black_1000))
                             view.findViewById<TextView>(R.id.snackbar_text).setTextColor((ContextCompat.getColor(instance, R.color.md_white_1000)))
                         }.show()
@@ -122,6 +123,7 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
                 // not shown to the user.
                 override fun onFailure(call: Call<ModelResponseStaffMessageList>, t: Throwable) {
                     loadingDialog.dismiss()
+                    swipe_rv_studentmessagelist.isRefreshing = false
                     Snackbar.make(rv_studentmessagelist, "Something went wrong...!!", Snackbar.LENGTH_LONG).setActionTextColor(ContextCompat.getColor(instance, R.color.md_white_1000)).apply {
                         view.setBackgroundColor(ContextCompat.getColor(instance, R.color.md_black_1000))
                         view.findViewById<TextView>(R.id.snackbar_text).setTextColor((ContextCompat.getColor(instance, R.color.md_white_1000)))
@@ -156,9 +158,9 @@ class StaffStudentMessageViewActivity : AppCompatActivity() {
 
             holder.timestamp_staff_student.text = staffstudentmessagelist[position].timestamp
             holder.name_staff_student.text = staffstudentmessagelist[position].title
-            holder.content_staff_student.text = staffstudentmessagelist[position].content
             holder.content_staff_student.linksClickable = true
             holder.content_staff_student.autoLinkMask = Linkify.ALL
+            holder.content_staff_student.text = staffstudentmessagelist[position].content
 
             Glide.with(holder.thumbnail_staff_student.context)
                     .load(staffstudentmessagelist[position].thumbnail)
