@@ -101,6 +101,7 @@ class StaffViewAttendanceActivity : AppCompatActivity() {
                     }
                 } else {
                     loadingDialog.dismiss()
+                    swipe_rv_Attendancelist.isRefreshing = false
                     // The server message is shown when a body exists; otherwise a fixed text is
                     // used.
                     val snackbar = Snackbar.make(rv_Attendancelist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
@@ -115,6 +116,7 @@ class StaffViewAttendanceActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponseAttendanceCodeView?>, t: Throwable) {
                 loadingDialog.dismiss()
+                swipe_rv_Attendancelist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_Attendancelist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewAttendanceActivity, R.color.md_white_1000))
                 val snackbarView = snackbar.getView()
