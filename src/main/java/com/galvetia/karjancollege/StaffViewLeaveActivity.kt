@@ -110,7 +110,7 @@ class StaffViewLeaveActivity : AppCompatActivity() {
             ) {
 
                 // This checks the status code inside the response body, not the HTTP status.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing first makes a refresh replace the rows instead of appending
@@ -127,12 +127,13 @@ class StaffViewLeaveActivity : AppCompatActivity() {
                         swipe_rv_staffleavelist.isRefreshing = false
                     } else {
                         dialog.dismiss()
+                        swipe_rv_staffleavelist.isRefreshing = false
 
                         // The same black-background, white-text snackbar styling is repeated in
                         // all three error paths. Keep them matching when changing one.
                         val snackbar = Snackbar.make(
                             rv_staffleavelist,
-                            response.body()!!.message,
+                            response.body()?.message ?: "Something went wrong...!!",
                             Snackbar.LENGTH_LONG
                         )
                         snackbar.setActionTextColor(
@@ -162,12 +163,14 @@ class StaffViewLeaveActivity : AppCompatActivity() {
 
                 } else {
                     dialog.dismiss()
+                    swipe_rv_staffleavelist.isRefreshing = false
 
 
-                    // A non-200 body status shows the server's own message to the user.
+                    // A non-200 body status shows the server's own message to the user, when a
+                    // body is present.
                     val snackbar = Snackbar.make(
                         rv_staffleavelist,
-                        response.body()!!.message,
+                        response.body()?.message ?: "Something went wrong...!!",
                         Snackbar.LENGTH_LONG
                     )
                     snackbar.setActionTextColor(
@@ -201,6 +204,7 @@ class StaffViewLeaveActivity : AppCompatActivity() {
                 t: Throwable
             ) {
                 dialog.dismiss()
+                swipe_rv_staffleavelist.isRefreshing = false
                 // This runs when no usable response arrived, such as a network or parsing failure,
                 // so there is no server message to show.
                 val snackbar =
