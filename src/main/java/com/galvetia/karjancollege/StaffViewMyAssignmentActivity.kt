@@ -92,11 +92,11 @@ class StaffViewMyAssignmentActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: ViewAssignmentListHolder, position: Int) {
             holder.fromname_assignment_view.setText(viewassignlist[position].fromuser)
             holder.timestamp_assignment_view.setText(viewassignlist[position].timestamp)
-            holder.name_assignment_view.setText(viewassignlist[position].name)
             holder.name_assignment_view.setLinksClickable(true)
             // Links are detected in the assignment name, so URLs, emails and phone numbers in it
             // become clickable.
             holder.name_assignment_view.setAutoLinkMask(Linkify.ALL)
+            holder.name_assignment_view.setText(viewassignlist[position].name)
             Glide.with(holder.thumbnail_assignment_view.context)
                     .load(viewassignlist[position].thumbnail)
                     .centerCrop()
@@ -145,6 +145,7 @@ class StaffViewMyAssignmentActivity : AppCompatActivity() {
         request.getViewAssignmentlist(sharedPreferences.getString("userid",""))?.enqueue(object : Callback<ModelResponseAssignmentList> {
             override fun onFailure(call: Call<ModelResponseAssignmentList>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_viewassignmentlist.isRefreshing = false
                 val snackbar = Snackbar.make(rv_viewassignmentlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewMyAssignmentActivity, R.color.md_white_1000))
                 val sbView = snackbar.view
@@ -183,6 +184,7 @@ class StaffViewMyAssignmentActivity : AppCompatActivity() {
                     }
                 }else{
                     dialog.dismiss()
+                    swipe_rv_viewassignmentlist.isRefreshing = false
                     val snackbar = Snackbar.make(rv_viewassignmentlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewMyAssignmentActivity, R.color.md_white_1000))
                     val sbView = snackbar.view
