@@ -78,7 +78,7 @@ class StaffViewStudyMaterialActivity : AppCompatActivity() {
             call.enqueue(object : Callback<ModelResponceMaterialList?> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResponse(call: retrofit2.Call<ModelResponceMaterialList?>?, response: Response<ModelResponceMaterialList?>) {
-                    if (response.body()!!.statusCode == 200) {
+                    if (response.body()?.statusCode == 200) {
                         if (response.body() != null) {
                             loadder.dismiss()
                             // The list is cleared before refilling, so a pull-to-refresh replaces
@@ -103,7 +103,8 @@ class StaffViewStudyMaterialActivity : AppCompatActivity() {
                         }
                     } else {
                         loadder.dismiss()
-                        val snackbar = Snackbar.make(rv_viewmateriallist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                        swipe_rv_viewmateriallist.isRefreshing = false
+                        val snackbar = Snackbar.make(rv_viewmateriallist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                         snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewStudyMaterialActivity, R.color.md_white_1000))
                         val snackbarView = snackbar.view
                         snackbarView.setBackgroundColor(ContextCompat.getColor(this@StaffViewStudyMaterialActivity, R.color.md_black_1000))
@@ -117,6 +118,7 @@ class StaffViewStudyMaterialActivity : AppCompatActivity() {
                 // a fixed message can be shown.
                 override fun onFailure(call: retrofit2.Call<ModelResponceMaterialList?>, t: Throwable) {
                     loadder.dismiss()
+                    swipe_rv_viewmateriallist.isRefreshing = false
                     val snackbar = Snackbar.make(rv_viewmateriallist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewStudyMaterialActivity, R.color.md_white_1000))
                     val snackbarView = snackbar.view
@@ -142,9 +144,9 @@ class StaffViewStudyMaterialActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: StaffViewStudyMaterialHolder, position: Int) {
             holder.fromname_studymaterial_view.text = materialviewlist[position].fromuser
             holder.timestamp_studymaterial_view.text = materialviewlist[position].timestamp
-            holder.name_studymaterial_view.text = materialviewlist[position].name
             holder.name_studymaterial_view.linksClickable = true
             holder.name_studymaterial_view.autoLinkMask = Linkify.ALL
+            holder.name_studymaterial_view.text = materialviewlist[position].name
             // thumbnail(0.1f) first shows a copy at 10% of the target size while the full image
             // loads.
             Glide.with(holder.thumbnail_studymaterial_view.context)
