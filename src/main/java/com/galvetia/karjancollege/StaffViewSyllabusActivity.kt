@@ -88,6 +88,7 @@ class StaffViewSyllabusActivity : AppCompatActivity() {
                 call: Call<ModelResponceSyllabusList?>,
                 response: Response<ModelResponceSyllabusList?>
             ) {
+                swipe_rv_syllabuslist_view.isRefreshing = false
                 // A null body fails this comparison and falls to the outer else, which shows the
                 // fallback message.
                 if (response.body()?.statusCode == 200) {
@@ -104,7 +105,7 @@ class StaffViewSyllabusActivity : AppCompatActivity() {
                             viewsyllabuslist.addAll(root.data!!)
                             viewsyllabuslistadapter.notifyDataSetChanged()
                         }
-                        // The pull-to-refresh spinner is stopped on this path only.
+                        // The pull-to-refresh spinner is also stopped at the start of each callback.
                         swipe_rv_syllabuslist_view!!.isRefreshing=false
                     } else {
                         dialog.dismiss()
@@ -169,6 +170,7 @@ class StaffViewSyllabusActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<ModelResponceSyllabusList?>, t: Throwable) {
+                swipe_rv_syllabuslist_view.isRefreshing = false
                 dialog.dismiss()
                 Snackbar.make(
                     rv_syllabuslist_view!!,
@@ -231,11 +233,11 @@ class StaffViewSyllabusActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: SyllabusViewListHolder, position: Int) {
             holder.fromname_syllabus_view.text = syllabuslistview[position].fromuser
             holder.timestamp_syllabus_view.setText(syllabuslistview[position].timestamp)
-            holder.name_syllabus_view.setText(syllabuslistview[position].name)
             holder.name_syllabus_view.setLinksClickable(true)
             // Linkify.ALL makes web addresses, email addresses and phone numbers in the name
             // tappable.
             holder.name_syllabus_view.setAutoLinkMask(Linkify.ALL)
+            holder.name_syllabus_view.setText(syllabuslistview[position].name)
             Glide.with(holder.thumbnail_syllabus_view.getContext())
                 .load(syllabuslistview[position].thumbnail)
                 .centerCrop()
