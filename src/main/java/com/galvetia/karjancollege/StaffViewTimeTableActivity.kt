@@ -91,7 +91,7 @@ class StaffViewTimeTableActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ModelResponseTimeTableList>?, response: Response<ModelResponseTimeTableList>) {
                 // Success is judged by the statusCode field inside the body, not by the HTTP
                 // status of the response.
-                if (response.body()!!.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     if (response.body() != null) {
                         dialoge.dismiss()
                         // The list is cleared first so each response replaces the rows rather than
@@ -114,9 +114,10 @@ class StaffViewTimeTableActivity : AppCompatActivity() {
                     }
                 } else {
                     dialoge.dismiss()
+                    swipe_rv_view_timetablelist.isRefreshing = false
                     // The message shown comes from the response body; the snackbar uses a black
                     // background with white text, the same as in the other two branches.
-                    val snackbar = Snackbar.make(rv_view_timetablelist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                    val snackbar = Snackbar.make(rv_view_timetablelist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewTimeTableActivity, R.color.md_white_1000))
                     val sbView = snackbar.view
                     sbView.setBackgroundColor(ContextCompat.getColor(this@StaffViewTimeTableActivity, R.color.md_black_1000))
@@ -129,6 +130,7 @@ class StaffViewTimeTableActivity : AppCompatActivity() {
             override fun onFailure(call: Call<ModelResponseTimeTableList>, t: Throwable) {
 
                 dialoge.dismiss()
+                swipe_rv_view_timetablelist.isRefreshing = false
                 // A network or parsing failure shows a fixed message instead of anything from the
                 // server.
                 val snackbar = Snackbar.make(rv_view_timetablelist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
@@ -172,13 +174,12 @@ class StaffViewTimeTableActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: StaffViewTimeTableHolder, position: Int) {
             holder.fromname_timetable_view.text = viewtimetabblelist[position].fromuser
             holder.timestamp_timetable_view.text = viewtimetabblelist[position].timestamp
+            holder.name_timetable_view.linksClickable = true
+            holder.name_timetable_view.autoLinkMask = Linkify.ALL
             holder.name_timetable_view.text = viewtimetabblelist[position].name
             holder.tv_class_timetable_view.text = viewtimetabblelist[position].classa
             holder.tv_startdate_timetable_view.text = viewtimetabblelist[position].timetable_start
             holder.tv_enddate_timetable_view.text = viewtimetabblelist[position].timetable_end
-
-            holder.name_timetable_view.linksClickable = true
-            holder.name_timetable_view.autoLinkMask = Linkify.ALL
 
             // thumbnail(0.10f) first shows a copy at 10% size while the full image loads, then
             // center-crops it into the view.
