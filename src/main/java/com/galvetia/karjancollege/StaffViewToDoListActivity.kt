@@ -116,6 +116,7 @@ class StaffViewToDoListActivity : AppCompatActivity() {
                     }
                 } else {
                     loadingdialog.dismiss()
+                    swipe_rv_todolist.isRefreshing = false
 
                     val snackbar = Snackbar.make(rv_todolist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewToDoListActivity, R.color.md_white_1000))
@@ -131,6 +132,7 @@ class StaffViewToDoListActivity : AppCompatActivity() {
             // converted to the model.
             override fun onFailure(call: Call<ModelResponseStaffToDoList>, t: Throwable) {
                 loadingdialog.dismiss()
+                swipe_rv_todolist.isRefreshing = false
 
                 val snackbar = Snackbar.make(rv_todolist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StaffViewToDoListActivity, R.color.md_white_1000))
