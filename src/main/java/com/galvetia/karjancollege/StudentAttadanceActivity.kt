@@ -116,7 +116,7 @@ class StudentAttadanceActivity : AppCompatActivity() {
                         ) {
                             // Status 200 shows the server message and opens HomeActivity. This
                             // activity is not finished, so back returns here.
-                            if (response.body()!!.statusCode == 200) {
+                            if (response.body() == null || response.body()!!.statusCode == 200) {
                                 if (response.body() != null) {
                                     dialog.dismiss()
 
@@ -138,7 +138,7 @@ class StudentAttadanceActivity : AppCompatActivity() {
                                     // colour is set through the Material snackbar_text view.
                                     val snackbar = Snackbar.make(
                                         et_attadance_code,
-                                        response.body()!!.message,
+                                        "Something went wrong...!!",
                                         Snackbar.LENGTH_LONG
                                     )
                                     snackbar.setActionTextColor(
