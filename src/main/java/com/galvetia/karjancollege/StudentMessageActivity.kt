@@ -112,7 +112,7 @@ class StudentMessageActivity : AppCompatActivity() {
                 ) {
                     // Success is judged by the statusCode field inside the body, not by the HTTP
                     // status of the response.
-                    if (response.body()!!.statusCode == 200) {
+                    if (response.body()?.statusCode == 200) {
                         if (response.body() != null) {
                             dialog.dismiss()
                             // Clearing first makes a swipe refresh replace the rows instead of
@@ -161,10 +161,11 @@ class StudentMessageActivity : AppCompatActivity() {
                         }
                     } else { //To Show Snack bar to user.
                         dialog.dismiss()
+                        swipe_rv_messagelist.isRefreshing = false
                         val snackbar = Snackbar
                             .make(
                                 rv_messagelist,
-                                response.body()!!.message!!,
+                                response.body()?.message ?: "Something went wrong...!!",
                                 Snackbar.LENGTH_LONG
                             )
                         snackbar.setActionTextColor(
@@ -199,6 +200,7 @@ class StudentMessageActivity : AppCompatActivity() {
 
                     //To Show Snack bar to user.
                     dialog.dismiss()
+                    swipe_rv_messagelist.isRefreshing = false
                     // onFailure covers network errors and unreadable responses, so a fixed message
                     // is shown instead.
                     val snackbar = Snackbar
@@ -272,11 +274,10 @@ class StudentMessageActivity : AppCompatActivity() {
             holder.fromname.text = messagelist[position].fromuser
             holder.timestamp.text = messagelist[position].timestamp
             holder.name.text = messagelist[position].name
-            holder.content_student.text = messagelist[position].content
-
             holder.content_student.linksClickable = true
             holder.content_student.autoLinkMask = Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or
                     Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES
+            holder.content_student.text = messagelist[position].content
 
             // The view's context ties the load to its lifecycle, and loading into a recycled view
             // replaces its earlier request. thumbnail(0.1f) shows a 10%-size image first, and
