@@ -112,6 +112,7 @@ class StudyMaterialActivity : AppCompatActivity() {
                   }
               }else {
                   progressDialog.dismiss()
+                  swipe_rv_materiallist.setRefreshing(false)
                   // A missing body or message falls back to a generic text.
                   val snackbar = Snackbar.make(rv_materiallist, response.body()?.getMessage() ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                   snackbar.setActionTextColor(ContextCompat.getColor(this@StudyMaterialActivity, R.color.md_white_1000))
@@ -125,6 +126,7 @@ class StudyMaterialActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponceMaterialList>, t: Throwable) {
                 progressDialog.dismiss()
+                swipe_rv_materiallist.setRefreshing(false)
                 val snackbar = Snackbar.make(rv_materiallist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@StudyMaterialActivity, R.color.md_white_1000))
                 val snackbarView = snackbar.getView()
