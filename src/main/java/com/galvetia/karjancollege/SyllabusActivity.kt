@@ -116,7 +116,7 @@ class SyllabusActivity : AppCompatActivity() {
                 response: Response<ModelResponceSyllabusList>
             ) {
                 // Success is judged by the statusCode in the body, not by the HTTP status.
-                if(response.body()!!.statusCode == 200){
+                if(response.body()?.statusCode == 200){
                     if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing first makes a refresh replace the rows instead of appending
@@ -140,8 +140,9 @@ class SyllabusActivity : AppCompatActivity() {
                     }
                 }else{
                     dialog.dismiss()
+                    swipe_rv_syllabuslist.isRefreshing = false
                     Snackbar.make(
-                        rv_syllabuslist, response.body()!!.message, Snackbar.LENGTH_LONG
+                        rv_syllabuslist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG
                     ).apply {
                         setActionTextColor(ContextCompat.getColor(this@SyllabusActivity, R.color.md_white_1000))
                         view.setBackgroundColor(ContextCompat.getColor(this@SyllabusActivity, R.color.md_black_1000))
@@ -154,6 +155,7 @@ class SyllabusActivity : AppCompatActivity() {
             // text is shown.
             override fun onFailure(call: Call<ModelResponceSyllabusList>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_syllabuslist.isRefreshing = false
                 Snackbar.make(
                     rv_syllabuslist, "Something went wrong...!!", Snackbar.LENGTH_LONG
                 ).apply {
