@@ -117,6 +117,7 @@ class TimeTableActivity : AppCompatActivity() {
                         }
                     } else {
                         dialog.dismiss()
+                        swipe_rv_timetablelist.isRefreshing = false
                         // Falls back to a fixed message when the body or its message is null.
                         val msg = response.body()?.message ?: "Something went wrong...!!"
                         val snackbar: Snackbar = Snackbar.make(rv_timetablelist, msg, Snackbar.LENGTH_LONG)
@@ -131,6 +132,7 @@ class TimeTableActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<ModelResponseTimeTableList>, t: Throwable) {
                     dialog.dismiss()
+                    swipe_rv_timetablelist.isRefreshing = false
                     val msg = "Something went wrong...!!"
                     val snackbar: Snackbar = Snackbar.make(rv_timetablelist, msg, Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@TimeTableActivity, R.color.md_white_1000))
@@ -158,13 +160,13 @@ class TimeTableActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: TimetableListHolder, position: Int) {
             holder.fromname_timetable.text = timetabblelist[position].fromuser
             holder.timestamp_timetable.text = timetabblelist[position].timestamp
+            // Makes URLs, e-mail addresses, phone numbers and map addresses in the name tappable.
+            holder.name_timetable.autoLinkMask = Linkify.ALL
             holder.name_timetable.text = timetabblelist[position].name
             holder.tv_class_timetable.text = timetabblelist[position].classa
             holder.tv_startdate_timetable.text = timetabblelist[position].timetable_start
             holder.tv_enddate_timetable.text = timetabblelist[position].timetable_end
             holder.name_timetable.linksClickable = true
-            // Makes URLs, e-mail addresses, phone numbers and map addresses in the name tappable.
-            holder.name_timetable.autoLinkMask = Linkify.ALL
             // thumbnail(0.1f) first shows a copy at 10% of the full size while the full image
             // loads.
             Glide.with(holder.thumbnail_timetable.context).load(timetabblelist[position].thumbnail).centerCrop().thumbnail(0.1f).into(holder.thumbnail_timetable)
