@@ -64,7 +64,7 @@ class VideoLectureActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ModelResponceQuiz?>, response: Response<ModelResponceQuiz?>) {
                 // The status code comes from the response body. Only 200 loads the page; any other
                 // code shows the server's message instead.
-                when (response.body()!!.statusCode) {
+                when (response.body()?.statusCode) {
                     200 -> if (response.body() != null) {
                         dialog.dismiss()
                         // Cache and history are cleared first, so the page is fetched fresh rather
@@ -99,7 +99,7 @@ class VideoLectureActivity : AppCompatActivity() {
                     else -> {
                         dialog.dismiss()
                         val snackbar = Snackbar
-                                .make(WebView_video_lacture, response.body()!!.message, Snackbar.LENGTH_LONG)
+                                .make(WebView_video_lacture, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                         snackbar.setActionTextColor(ContextCompat.getColor(this@VideoLectureActivity, R.color.md_white_1000))
                         val sbView = snackbar.view
                         sbView.setBackgroundColor(ContextCompat.getColor(this@VideoLectureActivity, R.color.md_black_1000))
