@@ -84,7 +84,8 @@ class ViewComplainActivity : AppCompatActivity() {
         val viewcomplain = networkservice.getViewcomplain(sharedPreferences.getString("userid", ""))
         viewcomplain?.enqueue(object : Callback<ModelResponseViewComplain?> {
             override fun onResponse(call: Call<ModelResponseViewComplain?>?, response: Response<ModelResponseViewComplain?>) {
-                when (response.body()!!.statusCode) {
+                swipe_rv_viewcomplainlist.isRefreshing = false
+                when (response.body()?.statusCode) {
                     200 -> if (response.body() != null) {
                         dialog.dismiss()
                         // Clearing first makes a refresh replace the rows instead of appending a
@@ -113,7 +114,7 @@ class ViewComplainActivity : AppCompatActivity() {
                     else -> {
                         dialog.dismiss()
                         val snackbar = Snackbar
-                                .make(rv_viewcomplainlist, response.body()!!.message, Snackbar.LENGTH_LONG)
+                                .make(rv_viewcomplainlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                         snackbar.setActionTextColor(ContextCompat.getColor(this@ViewComplainActivity, R.color.md_white_1000))
                         val sbView = snackbar.view
                         sbView.setBackgroundColor(ContextCompat.getColor(this@ViewComplainActivity, R.color.md_black_1000))
@@ -126,6 +127,7 @@ class ViewComplainActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<ModelResponseViewComplain?>, t: Throwable) {
                 dialog.dismiss()
+                swipe_rv_viewcomplainlist.isRefreshing = false
                 val snackbar = Snackbar
                         .make(rv_viewcomplainlist, "Something went wrong...!!", Snackbar.LENGTH_LONG)
                 snackbar.setActionTextColor(ContextCompat.getColor(this@ViewComplainActivity, R.color.md_white_1000))
@@ -155,11 +157,11 @@ class ViewComplainActivity : AppCompatActivity() {
          */
         override fun onBindViewHolder(holder: ViewComplainHolder, @SuppressLint("RecyclerView") position: Int) {
             holder.complain_title.setText(complainlist[position].title)
-            holder.complain_description.setText(complainlist[position].descr)
             holder.complain_replay.setText(complainlist[position].reply)
 
             holder.complain_description.setLinksClickable(true)
             holder.complain_description.setAutoLinkMask(Linkify.ALL)
+            holder.complain_description.setText(complainlist[position].descr)
         }
 
         override fun getItemCount(): Int {
