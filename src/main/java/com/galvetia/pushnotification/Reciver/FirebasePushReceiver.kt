@@ -21,6 +21,7 @@ import java.util.Random
 class FirebasePushReceiver : BroadcastReceiver() {
 
     var intent1: Intent? = null
+    private var tapIntent: Intent? = null
     private val sendbirdData = ""
     override fun onReceive(context: Context, intent: Intent) {
         this.intent1 = intent
@@ -42,6 +43,8 @@ class FirebasePushReceiver : BroadcastReceiver() {
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     notificationIntent.putExtra("userid", userId)
                     context.startActivity(notificationIntent)
+                    // From Android 10 a start from the background is blocked, so the notification tap opens it too.
+                    tapIntent = notificationIntent
                 }
             }
         }
@@ -61,7 +64,7 @@ class FirebasePushReceiver : BroadcastReceiver() {
         // A random request code keeps each PendingIntent from matching an earlier one.
         // FLAG_IMMUTABLE is required from API 31.
         val pendingIntent = PendingIntent.getActivity(
-            context, Random().nextInt(), notificationIntent,
+            context, Random().nextInt(), tapIntent ?: notificationIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
         // "default" is only the channel below API 26. On newer versions it is replaced by
