@@ -143,10 +143,10 @@ class NotificationFragment : Fragment() {
             holder.fromname_notification?.text = notificationlistfragment[position].created_by
             holder.timestamp_notification?.text = notificationlistfragment[position].timestamp
             holder.name_notification?.text = notificationlistfragment[position].title
-            holder.content_notification?.text = notificationlistfragment[position].content
 
             holder.content_notification?.linksClickable = true
             holder.content_notification?.autoLinkMask = Linkify.ALL
+            holder.content_notification?.text = notificationlistfragment[position].content
 
             holder.thumbnail_notification?.let {
                 // thumbnail(0.1f) shows a preview at a tenth of the full size until the full image

@@ -167,13 +167,13 @@ class EventsActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: EventsListHolder, position: Int) {
             holder.fromname_events.text = eventlist[position].fromuser
-            holder.tv_description.text = eventlist[position].content
             holder.name_events.text = eventlist[position].title
             holder.timestamp_events.text = eventlist[position].timestamp
             holder.tv_eventstart.text = eventlist[position].event_start
             holder.tv_eventend.text = eventlist[position].event_end
             holder.tv_description.setLinksClickable(true)
             holder.tv_description.autoLinkMask = Linkify.ALL
+            holder.tv_description.text = eventlist[position].content
 
             // Both images are cropped to fill and show a tenth-size version first while the full
             // image loads.

@@ -115,7 +115,6 @@ class PostActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: PostListHolder, position: Int) {
             holder.run {
                 row_post_username_text.text = postlist[position].fromuser
-                row_post_caption_text.text = postlist[position].content
                 row_post_timestampe.text = postlist[position].timestamp
                 row_post_title.text = postlist[position].title
 
@@ -128,6 +127,7 @@ class PostActivity : AppCompatActivity() {
                 }
                 row_post_caption_text.setLinksClickable(true)
                 row_post_caption_text.setAutoLinkMask(Linkify.ALL)
+                row_post_caption_text.text = postlist[position].content
 
                 // thumbnail(.10F) first shows a copy at 10% of the size as a quick preview, then
                 // the full image, cropped to fill the view.

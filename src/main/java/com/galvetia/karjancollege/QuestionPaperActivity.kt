@@ -168,9 +168,9 @@ class QuestionPaperActivity : AppCompatActivity() {
 
             holder.fromname_questionpaper.text = questionpaperlist[position].fromuser
             holder.timestamp_questionpaper.text = questionpaperlist[position].timestamp
-            holder.name_questionpaper.text = questionpaperlist[position].name
             holder.name_questionpaper.linksClickable = true
             holder.name_questionpaper.autoLinkMask = Linkify.ALL
+            holder.name_questionpaper.text = questionpaperlist[position].name
             Glide.with(holder.thumbnail_questionpaper.context)
                     .load(questionpaperlist[position].thumbnail)
                     .centerCrop()

@@ -166,12 +166,12 @@ class StaffDailyDairyTimesheetActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: StaffDailyDairyTimesheetListHolder, position: Int) {
             holder.tv_Diary_worktitle.text = stafftimesheetlist[position].work_title
-            holder.tv_Diary_description.text = stafftimesheetlist[position].description
             holder.tv_Diary_date.text = stafftimesheetlist[position].date
             holder.tv_Diary_from_time.text = stafftimesheetlist[position].from_time
             holder.tv_Diary_to_time.text = stafftimesheetlist[position].to_time
             holder.tv_Diary_description.linksClickable = true
             holder.tv_Diary_description.autoLinkMask = Linkify.ALL
+            holder.tv_Diary_description.text = stafftimesheetlist[position].description
 
             // The click handler captures the position current at bind time.
             holder.urlbtn_timesheet.setOnClickListener {

@@ -52,10 +52,10 @@ class StaffMessageViewActivity : AppCompatActivity() {
             holder.fromname_staff.text = staffmessagelist[position].fromuser
             holder.timestamp_staff.text = staffmessagelist[position].timestamp
             holder.name_staff.text = staffmessagelist[position].title
-            holder.content_staff.text = staffmessagelist[position].content
             holder.content_staff.setLinksClickable(true)
             // Makes web addresses, emails and phone numbers in the message text tappable.
             holder.content_staff.setAutoLinkMask(Linkify.ALL)
+            holder.content_staff.text = staffmessagelist[position].content
             // Glide first shows a copy at a tenth of full size (0.1f) while the full image loads,
             // centre-cropping to fill the view.
             Glide.with(holder.thumbnail_staff.context)

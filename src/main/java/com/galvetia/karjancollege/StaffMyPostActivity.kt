@@ -164,13 +164,13 @@ class StaffMyPostActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: StaffMyPostListHolder, position: Int) {
 
             holder.row_post_username_text_view.text=postlistview[position].fromuser
-            holder.row_post_caption_text_view.text=postlistview[position].content
             holder.row_post_timestampe_view.text=postlistview[position].timestamp
             holder.row_post_title_view.text=postlistview[position].title
 
 
             holder.row_post_caption_text_view.setLinksClickable(true)
             holder.row_post_caption_text_view.autoLinkMask = Linkify.ALL
+            holder.row_post_caption_text_view.text=postlistview[position].content
 
 
             // thumbnail(0.1f) first shows a copy at a tenth of the size, so a 1000 px wide image

@@ -158,9 +158,9 @@ class StaffViewToDoListActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: StaffViewToDoListHolder, position: Int) {
             holder.tv_todolist_date.text = todolist[position].created_date
-            holder.tv_todolist_content.text = todolist[position].content
             holder.tv_todolist_content.setLinksClickable(true)
             holder.tv_todolist_content.setAutoLinkMask(Linkify.ALL)
+            holder.tv_todolist_content.text = todolist[position].content
         }
 
         override fun getItemCount(): Int {

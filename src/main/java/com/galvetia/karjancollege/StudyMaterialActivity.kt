@@ -153,11 +153,11 @@ class StudyMaterialActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: StudyMaterialListHolder, position: Int) {
             holder.fromname_studymaterial.text = (materiallist[position].getFromuser())
             holder.timestamp_studymaterial.text = (materiallist[position].getTimestamp())
-            holder.name_studymaterial.text = (materiallist[position].getName())
             holder.name_studymaterial.linksClickable = true
             // Links in the name text become tappable. Web URLs, emails, phone numbers and map
             // addresses are all matched.
             holder.name_studymaterial.autoLinkMask = Linkify.ALL
+            holder.name_studymaterial.text = (materiallist[position].getName())
             Glide.with(holder.thumbnail_studymaterial.context)
                 .load(materiallist[position].getThumbnail())
                 .centerCrop()

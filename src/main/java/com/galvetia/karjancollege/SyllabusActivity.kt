@@ -189,9 +189,9 @@ class SyllabusActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: SyllabusListHolder, position: Int) {
             holder.fromname_syllabus.text = syllabuslist[position].fromuser
             holder.timestamp_syllabus.text = syllabuslist[position].timestamp
-            holder.name_syllabus.text = syllabuslist[position].content
             holder.name_syllabus.setLinksClickable(true);
             holder.name_syllabus.setAutoLinkMask(Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES);
+            holder.name_syllabus.text = syllabuslist[position].content
             Glide.with(holder.thumbnail_syllabus.context)
                 .load(syllabuslist[position].thumbnail)
                 .centerCrop()
