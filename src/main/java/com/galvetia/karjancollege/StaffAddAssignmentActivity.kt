@@ -345,6 +345,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                 rl_progress!!.visibility = View.GONE
                 scroll!!.visibility = View.VISIBLE
                 throwable.printStackTrace()
+                Toast.makeText(this@StaffAddAssignmentActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

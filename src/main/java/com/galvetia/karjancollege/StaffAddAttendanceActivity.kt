@@ -208,6 +208,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                 rl_progress!!.visibility = View.GONE
                 scroll!!.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddAttendanceActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -209,12 +209,12 @@ class StaffAddDailyDairyActivity : AppCompatActivity() {
                 }
             }
 
-            // The form is restored so the user can retry; the failure is only logged, with no
-            // message shown.
+            // The form is restored so the user can retry, with a message.
             override fun onFailure(call: Call<RegisterComplainResponse?>, t: Throwable) {
                 rl_progress!!.visibility = View.GONE
                 scroll!!.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddDailyDairyActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

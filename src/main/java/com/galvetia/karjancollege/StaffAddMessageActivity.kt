@@ -105,14 +105,18 @@ class StaffAddMessageActivity : AppCompatActivity() {
                     val intent = Intent(this@StaffAddMessageActivity, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
+                } else {
+                    rl_progress.visibility = View.GONE
+                    scroll.visibility = View.VISIBLE
+                    Toast.makeText(this@StaffAddMessageActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                 }
             }
             override fun onFailure(call: Call<RegisterComplainResponse>, t: Throwable) {
                 rl_progress.visibility = View.GONE
                 scroll.visibility = View.VISIBLE
-                // Failure is only logged. No toast is shown, and the restored form lets the user
-                // try again.
+                // The restored form lets the user try again.
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddMessageActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -216,6 +216,7 @@ class StaffAddStudentMessageActivity : AppCompatActivity() {
                 rl_progress!!.visibility = View.GONE
                 scroll!!.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddStudentMessageActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -322,6 +322,7 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
 
                 scroll!!.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddSyllabusActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -339,6 +339,7 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
                 rl_progress.visibility = View.GONE
                 scroll.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddTimeTableActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
 

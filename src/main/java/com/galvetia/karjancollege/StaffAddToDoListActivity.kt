@@ -115,6 +115,7 @@ class StaffAddToDoListActivity : AppCompatActivity() {
                 rl_progress!!.visibility = View.GONE
                 scroll!!.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffAddToDoListActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }

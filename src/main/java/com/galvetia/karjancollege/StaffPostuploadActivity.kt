@@ -257,6 +257,7 @@ class StaffPostuploadActivity : AppCompatActivity() {
                 rl_progress.visibility = View.GONE
                 scroll.visibility = View.VISIBLE
                 t.printStackTrace()
+                Toast.makeText(this@StaffPostuploadActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
             }
         })
     }
