@@ -34,6 +34,7 @@ import com.galvetia.retrofit.NetworkClient
 import com.galvetia.retrofit.NetworkService
 import java.io.IOException
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -563,6 +564,8 @@ class LoginActivity : AppCompatActivity() {
 
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {

@@ -40,6 +40,7 @@ import java.util.Calendar
 
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -711,6 +712,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     } catch (e: IOException) {
                         e.printStackTrace()
                         Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 }else{
                     Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
@@ -755,6 +758,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 }else{
                     Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
@@ -795,6 +800,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }else{
@@ -838,6 +845,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 }else{
                     Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
@@ -878,6 +887,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }else{
@@ -920,6 +931,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
                 }else{
                     Toast.makeText(this@NoObjectCertificateActivity,"Some thing wrong from server side",Toast.LENGTH_SHORT).show()
@@ -960,6 +973,8 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 }else{

@@ -44,6 +44,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -254,6 +255,8 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
                         else -> Toast.makeText(
                             this@StaffAddAssignmentActivity,
@@ -406,6 +409,8 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                                 spinner_assignment_class.adapter = adapter
                             }
                         } catch (e: IOException) {
+                            e.printStackTrace()
+                        } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                         else -> Toast.makeText(

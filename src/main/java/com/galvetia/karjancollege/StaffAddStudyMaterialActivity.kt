@@ -43,6 +43,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -321,6 +322,8 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: JSONException) {
+                    e.printStackTrace()
                 }
             } else {
                 Toast.makeText(
@@ -369,6 +372,8 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                             spinner_material_class.adapter = blogTypeAdapterClass
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {

@@ -40,6 +40,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -424,6 +425,8 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         // Only IOException from reading the body is caught here.
+                        e.printStackTrace()
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {
