@@ -284,13 +284,13 @@ class CharacterCertificateActivity : AppCompatActivity() {
                 // Spinner values are compared through selectedItem.toString(), with characters up
                 // to ' ' trimmed from both ends. The EditText values are passed to isEmptyString
                 // untrimmed.
-                if (!GeneralCode.isEmptyString(abc_spn_classsem_character.selectedItem.toString().trim { it <= ' ' })) {
-                    if (!GeneralCode.isEmptyString(abc_spn_duringyear_character.selectedItem.toString().trim { it <= ' ' })) {
-                        if (!GeneralCode.isEmptyString(abc_spn_passedsem_character.selectedItem.toString().trim { it <= ' ' })) {
-                            if (!GeneralCode.isEmptyString(abc_spn_month_character.selectedItem.toString().trim { it <= ' ' })) {
-                                if (!GeneralCode.isEmptyString(abc_spn_selectyear_character.selectedItem.toString().trim { it <= ' ' })) {
-                                    if (!GeneralCode.isEmptyString(abc_spn_totalatamp_character.selectedItem.toString().trim { it <= ' ' })) {
-                                        if (!GeneralCode.isEmptyString(abc_spn_passedclass_character.selectedItem.toString().trim { it <= ' ' })) {
+                if (!GeneralCode.isEmptyString(abc_spn_classsem_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                    if (!GeneralCode.isEmptyString(abc_spn_duringyear_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                        if (!GeneralCode.isEmptyString(abc_spn_passedsem_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                            if (!GeneralCode.isEmptyString(abc_spn_month_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                                if (!GeneralCode.isEmptyString(abc_spn_selectyear_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                                    if (!GeneralCode.isEmptyString(abc_spn_totalatamp_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
+                                        if (!GeneralCode.isEmptyString(abc_spn_passedclass_character.selectedItem?.toString().orEmpty().trim { it <= ' ' })) {
                                             if (!GeneralCode.isEmptyString(et_bona_subjects_character.text.toString())) {
                                                 if (!GeneralCode.isEmptyString(year1_bonafide_character.text.toString())) {
                                                     if (!GeneralCode.isEmptyString(class1bonafide_character.text.toString())) {

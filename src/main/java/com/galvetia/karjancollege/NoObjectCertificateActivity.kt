@@ -335,7 +335,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
             // The full name is checked as typed. The spinner labels below are trimmed before their
             // check.
             if (!GeneralCode.isEmptyString(et_bona_fullname_noobject.text.toString())) {
-                val classsem = abc_spn_classsem_noobject.selectedItem.toString()
+                val classsem = abc_spn_classsem_noobject.selectedItem?.toString().orEmpty()
                 // Trimming with it <= ' ' strips spaces and all control characters at both ends. A
                 // label made only of those reaches the check as "".
                 if (GeneralCode.isEmptyString(classsem.trim { it <= ' ' })) {
@@ -351,7 +351,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val duringyear = abc_spn_duringyear_noobject.selectedItem.toString()
+                val duringyear = abc_spn_duringyear_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(duringyear.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_duringyear_noobject, "Please Select class during the year", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
@@ -362,7 +362,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val passedsem = abc_spn_passedsem_noobject.selectedItem.toString()
+                val passedsem = abc_spn_passedsem_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(passedsem.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_passedsem_noobject, "Please Select He / She passed", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
@@ -373,7 +373,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val month = abc_spn_month_noobject.selectedItem.toString()
+                val month = abc_spn_month_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(month.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_month_noobject, "Please Select month", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
@@ -384,7 +384,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val selectyear = abc_spn_selectyear_noobject.selectedItem.toString()
+                val selectyear = abc_spn_selectyear_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(selectyear.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_selectyear_noobject, "Please Select year", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
@@ -395,7 +395,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val totalatamp = abc_spn_totalatamp_noobject.selectedItem.toString()
+                val totalatamp = abc_spn_totalatamp_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(totalatamp.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_totalatamp_noobject, "Please Select at the", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
@@ -406,7 +406,7 @@ class NoObjectCertificateActivity : AppCompatActivity() {
                     snackbar1.show()
                     return
                 }
-                val passedclass = abc_spn_passedclass_noobject.selectedItem.toString()
+                val passedclass = abc_spn_passedclass_noobject.selectedItem?.toString().orEmpty()
                 if (GeneralCode.isEmptyString(passedclass.trim { it <= ' ' })) {
                     val snackbar1 = Snackbar.make(abc_spn_passedclass_noobject, "Please Select attempt and secured", Snackbar.LENGTH_LONG)
                     snackbar1.setActionTextColor(ContextCompat.getColor(this, R.color.md_white_1000))
