@@ -304,7 +304,8 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                     val jsonObject = JSONObject(stringResponse)
                     // The server reports success in the body with the string statusCode "200",
                     // which is separate from the HTTP code checked above.
-                    if (jsonObject.has("statusCode") && jsonObject.getString("statusCode") == "200") {
+                    if (jsonObject.has("statusCode") && jsonObject.getString("statusCode") == "200"
+                        && materialclassassignId == materialclassassign_id) {
                         val jsonArray = jsonObject.getJSONArray("data")
                         // Clearing before refilling makes a class change replace the subject list
                         // instead of appending to it.
