@@ -238,6 +238,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                                 // first keeps subjects from an earlier class out, and the spinner
                                 // gets a new adapter on the refilled list.
                                 assignmentsubjectarrayList?.clear()
+                                assignmentsubjectclassassign_id = null
 
                                 for (i in 0 until jsonArray.length()) {
                                     val jsonObject1 = jsonArray.getJSONObject(i)

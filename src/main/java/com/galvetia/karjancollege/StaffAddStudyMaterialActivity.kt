@@ -310,6 +310,7 @@ class StaffAddStudyMaterialActivity : AppCompatActivity() {
                         // Clearing before refilling makes a class change replace the subject list
                         // instead of appending to it.
                         materialsubjectarrayList?.clear()
+                        materialsubjectclassassign_id = null
                         for (i in 0 until jsonArray.length()) {
                             val objects = jsonArray.getJSONObject(i)
                             val dataTypeAssignmentSubjectSpinner = DataBeanAssignmentSubjectSpinner()

@@ -409,6 +409,7 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
                                 // The list is cleared first, so picking another class replaces the
                                 // subjects instead of adding to them.
                                 syllabussubjectarrayList?.clear()
+                                syllabussubjectclassassign_id = null
                                 for (i in 0 until jsonArray.length()) {
                                     val obj = jsonArray.getJSONObject(i)
                                     val bean = DataBeanAssignmentSubjectSpinner()
