@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,13 @@ class AppStartTest {
         TestBackend.idleUntil { (classes.adapter?.count ?: 0) > 0 }
         assertEquals(3, classes.adapter.count)
         print(TestBackend.screen(login))
+    }
+
+    @Test
+    fun leavingTheSplashBeforeItsDelayOpensNoLogin() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

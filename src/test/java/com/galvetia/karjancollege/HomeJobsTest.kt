@@ -240,5 +240,7 @@ class HomeJobsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertNotNull(opened)
         assertEquals(HomeActivity::class.java.name, opened.component!!.className)
+        val tapped = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it.contentIntent).savedIntent }
+        assertTrue(tapped.any { it.getStringExtra("userid") == "1" })
     }
 }

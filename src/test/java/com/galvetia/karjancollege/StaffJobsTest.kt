@@ -193,6 +193,7 @@ class StaffJobsTest {
         choose(f, R.id.spinner_assignment_class)
         choose(f, R.id.spinner_assignment_subject)
         type(f, R.id.et_assignment_title to title)
+        pick(f, R.id.im_assignment_pdf_document, "first.pdf")
         pick(f, R.id.im_assignment_pdf_document, "assign.pdf")
         submit(f, R.id.btn_assignment_pdf_submit)
         val list = TestBackend.tap(f, R.id.btn_staff_my_assignments)
@@ -207,6 +208,7 @@ class StaffJobsTest {
         choose(f, R.id.spinner_material_class)
         choose(f, R.id.spinner_material_subject)
         type(f, R.id.et_material_title to title)
+        pick(f, R.id.im_material_pdf_document, "first.pdf")
         pick(f, R.id.im_material_pdf_document, "material.pdf")
         submit(f, R.id.btn_material_pdf_submit)
         val list = TestBackend.tap(f, R.id.btn_staff_my_material)
@@ -221,6 +223,7 @@ class StaffJobsTest {
         choose(f, R.id.spinner_syllabus_class)
         choose(f, R.id.spinner_syllabus_subject)
         type(f, R.id.et_syllabus_title to title)
+        pick(f, R.id.im_syllabus_pdf_document, "first.pdf")
         pick(f, R.id.im_syllabus_pdf_document, "syllabus.pdf")
         submit(f, R.id.btn_syllabus_pdf_submit)
         val list = TestBackend.tap(f, R.id.btn_staff_my_syllabus)
@@ -237,6 +240,7 @@ class StaffJobsTest {
         setDate(f, R.id.et_timetable_from_date, 2026, 0, 5)
         setDate(f, R.id.et_timetable_to_date, 2026, 1, 28)
         assertEquals("2026-1-5", f.findViewById<EditText>(R.id.et_timetable_from_date).text.toString())
+        pick(f, R.id.im_timetable_pdf_document, "first.pdf")
         pick(f, R.id.im_timetable_pdf_document, "timetable.pdf")
         submit(f, R.id.btn_timetable_pdf_submit)
         val list = TestBackend.tap(f, R.id.btn_staff_my_timetable)
@@ -280,6 +284,19 @@ class StaffJobsTest {
         type(f, R.id.et_todo_content to content)
         submit(f, R.id.btn_todo_submit)
         row(TestBackend.tap(f, R.id.btn_view_todo_list), content)
+    }
+
+    @Test
+    fun fileFormsWithoutAFileAskForOne() {
+        val staff = staffHome()
+        for ((tile, title, button) in listOf(Triple(R.id.ll_staff_assign, R.id.et_assignment_title, R.id.btn_assignment_pdf_submit),
+                Triple(R.id.ll_staff_syllabus, R.id.et_syllabus_title, R.id.btn_syllabus_pdf_submit),
+                Triple(R.id.ll_staff_timetable, R.id.et_timetable_title, R.id.btn_timetable_pdf_submit))) {
+            val f = TestBackend.tap(staff, tile)
+            type(f, title to "No file")
+            f.findViewById<View>(button).performClick()
+            assertEquals("Please Select File...", ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test
