@@ -75,7 +75,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
      * Stays null until the messaging token arrives. getStatusstudent reads it, so that call is
      * made only from the token success listener.
      */
-    var deviesTokan: String? = null
+    var deviceToken: String? = null
 
     val homenoticelist: MutableList<ModelNoticceList> = ArrayList()
 
@@ -149,7 +149,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
                 if (token != null) {
                     // Assigned before the call because getStatusstudent sends this field, not the
                     // lambda parameter.
-                    deviesTokan = token
+                    deviceToken = token
                     getStatusstudent()
                 }
             }
@@ -391,7 +391,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
             sharedPreferences.getString(
                 "userid",
                 ""
-            ), "32", deviesTokan
+            ), "32", deviceToken
         )?.let {
             it.enqueue(object : Callback<ModelResponseCheckuser> {
                 override fun onFailure(call: Call<ModelResponseCheckuser>, t: Throwable) {

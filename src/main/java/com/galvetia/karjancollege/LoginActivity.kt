@@ -56,7 +56,7 @@ class LoginActivity : AppCompatActivity() {
     var view_post: Button? = null
     var view_website: Button? = null
     var loginclassassign_id: String? = null
-    var deviesTokan: String? = null
+    var deviceToken: String? = null
     var loginarrayList: ArrayList<DataBeanAttendanceClassSpinner>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity() {
         // case the login waits for the token to be fetched before the call is sent.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
             if(it != null)
-                deviesTokan=it
+                deviceToken=it
         }
         checkPermissionn()
         // This runs on API level 33 and later. It follows the general
@@ -92,11 +92,11 @@ class LoginActivity : AppCompatActivity() {
         val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val contactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
         val location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        val postcontect = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        val notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
 
         // Denied results are negative, so the sum is only zero when all are granted
-        if (cameraPermission + contactPermission + location+ postcontect != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission + contactPermission + location+ notificationPermission != PackageManager.PERMISSION_GRANTED) {
             // The rationale dialog appears if any one of the four permissions qualifies. Otherwise
             // the system prompt is requested directly.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) ||
@@ -140,14 +140,14 @@ class LoginActivity : AppCompatActivity() {
         }
     }
     private fun checkPermissionn33() {
-        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
-        val contactPermission = ContextCompat.checkSelfPermission(this,Manifest.permission.READ_MEDIA_VIDEO )
-        val location = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO)
-        val postcontect = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        val imagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
+        val videoPermission = ContextCompat.checkSelfPermission(this,Manifest.permission.READ_MEDIA_VIDEO )
+        val audioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO)
+        val notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
         // The same sum check as the general request, applied to the three media permissions plus
         // notifications.
-        if (cameraPermission + contactPermission + location+ postcontect != PackageManager.PERMISSION_GRANTED) {
+        if (imagePermission + videoPermission + audioPermission+ notificationPermission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.READ_MEDIA_IMAGES) ||
                 ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO) ||
                 ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.READ_MEDIA_AUDIO) ||
@@ -183,13 +183,13 @@ class LoginActivity : AppCompatActivity() {
         }
     }
     private fun checkPermissionn30() {
-        val cameraPermission = if (Environment.isExternalStorageManager()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val storagePermission = if (Environment.isExternalStorageManager()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
 
 
 
 
         // A single permission is checked here, so this is a plain comparison rather than a sum.
-        if (cameraPermission  != PackageManager.PERMISSION_GRANTED) {
+        if (storagePermission  != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             ) {
                 val builder = AlertDialog.Builder(this)
@@ -331,11 +331,11 @@ class LoginActivity : AppCompatActivity() {
                             )
                         )
                         snackbar.show()
-                    } else if (deviesTokan == null) {
+                    } else if (deviceToken == null) {
                         // The token has not arrived yet, so login waits for it before the call.
                         FirebaseMessaging.getInstance().token.addOnCompleteListener {
                             if (it.isSuccessful && it.result != null)
-                                deviesTokan = it.result
+                                deviceToken = it.result
                             getLoginApi()
                         }
                     } else {
@@ -361,7 +361,7 @@ class LoginActivity : AppCompatActivity() {
                     NetworkService::class.java
                 ).getLoginApi(
                     Loginetemail!!.text.toString(), loginetpassword!!.text.toString(),
-                    deviesTokan.toString(),"android","app",loginclassassign_id.toString()
+                    deviceToken.toString(),"android","app",loginclassassign_id.toString()
                 )
 
                 call.enqueue(object : Callback<ModelResponseLogin?> {
@@ -387,7 +387,7 @@ class LoginActivity : AppCompatActivity() {
                                 editor.putString("father_name", response.body()!!.father_name)
                                 editor.putString("email", response.body()!!.email)
                                 // This stores the device_token returned by the server under
-                                // SeestionHandel.TOKEN, not the locally fetched deviesTokan.
+                                // SeestionHandel.TOKEN, not the locally fetched deviceToken.
                                 editor.putString(SeestionHandel.TOKEN, response.body()!!.device_token)
                                 editor.apply()
                                 Toast.makeText(

@@ -83,7 +83,7 @@ interface NetworkService {
     fun getStatusCheckstudent(
         @Query("userid") userid: String,
         @Query("app_version") app_version: String,
-        @Query("device_token") deviesTokan: String?
+        @Query("device_token") deviceToken: String?
     ): Call<ModelResponseCheckuser>
 
     @GET("check_attadance.php?")
