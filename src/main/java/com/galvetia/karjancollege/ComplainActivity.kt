@@ -228,6 +228,7 @@ class ComplainActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@ComplainActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -565,6 +565,7 @@ class LoginActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@LoginActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -249,6 +249,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                         e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddAttendanceActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     }
 
                 } else {
@@ -297,6 +298,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                         e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddAttendanceActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     }
 
                 } else {
@@ -343,6 +345,7 @@ class StaffAddAttendanceActivity : AppCompatActivity(){
                         e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddAttendanceActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     }
 
                 } else {

@@ -419,6 +419,7 @@ ${deniedPermissions.toString()}""",
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddEventsActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

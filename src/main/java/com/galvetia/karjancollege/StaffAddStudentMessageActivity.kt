@@ -140,6 +140,7 @@ class StaffAddStudentMessageActivity : AppCompatActivity() {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            Toast.makeText(this@StaffAddStudentMessageActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }

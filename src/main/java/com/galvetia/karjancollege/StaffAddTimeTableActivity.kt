@@ -424,8 +424,9 @@ class StaffAddTimeTableActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: IOException) {
-                        // Only IOException from reading the body is caught here.
+                        // IOException from reading the body is caught here, JSONException below.
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddTimeTableActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -247,6 +247,7 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddVideoLectureActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -304,6 +305,7 @@ class StaffAddVideoLectureActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(this@StaffAddVideoLectureActivity, "Some thing wrong from server side", Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
