@@ -116,6 +116,7 @@ class ReportCardActivity : AppCompatActivity() {
                     }
                 }else {
                     dialog.dismiss()
+                    swipe_rv_reportcardlist.setRefreshing(false)
                     val snackbar = Snackbar
                         .make(rv_reportcardlist, response.body()?.message ?: "Something went wrong...!!", Snackbar.LENGTH_LONG)
                     snackbar.setActionTextColor(ContextCompat.getColor(this@ReportCardActivity,R.color.md_white_1000))
