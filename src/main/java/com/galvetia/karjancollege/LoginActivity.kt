@@ -75,12 +75,12 @@ class LoginActivity : AppCompatActivity() {
         checkPermissionn()
         // This runs on API level 33 and later. It follows the general
         // request, so both requests can run in the same onCreate.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             checkPermissionn33()
         }
         // This runs only on API level 30 exactly. Levels other than 30 and 33 or later get just
         // the general permission request.
-        if (android.os.Build.VERSION.SDK_INT== 30) {
+        if (android.os.Build.VERSION.SDK_INT== android.os.Build.VERSION_CODES.R) {
             checkPermissionn30()
         }
 

@@ -21,7 +21,7 @@ class UtilsPDfUpload {
          */
         fun allPermissionsGranted(context: Context) : Boolean {
             // Below API 33, only the legacy external storage pair is checked.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 for (permission in REQUIRED_PERMISSIONS) {
                     if (ContextCompat.checkSelfPermission(context,permission) != PackageManager.PERMISSION_GRANTED) {
                         return false
@@ -31,7 +31,7 @@ class UtilsPDfUpload {
             }
             else { // Build.VERSION.SDK_INT >= 33
                 // Exactly API 33 additionally requires the three media read permissions.
-                if(Build.VERSION.SDK_INT == 33) {
+                if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                     for (permission in REQUIRED_PERMISSIONS33) {
 
                         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
