@@ -171,7 +171,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
         // Lassi opens the system file view limited to the listed extensions, and the result comes
         // back through launcher.
         im_assignment_pdf_document.setOnClickListener {
-            val xyz: Intent = Lassi(this)
+            val lassi: Intent = Lassi(this)
                 .setMediaType(MediaType.FILE_TYPE_WITH_SYSTEM_VIEW)
                 .setSupportedFileTypes(
                     "jpg",
@@ -192,7 +192,7 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
                     "xls"
                 )
                 .build()
-            launcher.launch(xyz)
+            launcher.launch(lassi)
         }
 
         btn_assignment_pdf_submit.setOnClickListener {
@@ -287,7 +287,6 @@ class StaffAddAssignmentActivity : AppCompatActivity() {
         // success and failure branches below restore them.
         rl_progress!!.visibility = View.VISIBLE
         scroll!!.visibility = View.GONE
-        val temp: MutableList<File> = ArrayList()
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         // The userid falls back to "" when it is not stored, so the form part is always present.

@@ -189,11 +189,11 @@ class StaffAddSyllabusActivity : AppCompatActivity() {
             }
         }
         im_syllabus_pdf_document!!.setOnClickListener {
-            val first = Lassi(this)
+            val lassi = Lassi(this)
                 .setMediaType(MediaType.FILE_TYPE_WITH_SYSTEM_VIEW)
                 .setSupportedFileTypes("jpg","jpeg","png","mp4","mkv","avi","flv","3gp","pdf","doc","docs","docx","ppt","pptx","xlsx","xls")
                 .build()
-            launcher.launch(first)
+            launcher.launch(lassi)
         }
 
         spinner_syllabus_class!!.onItemSelectedListener = object :

@@ -184,7 +184,6 @@ class StaffPostuploadActivity : AppCompatActivity() {
     private fun addpostInfo() {
         rl_progress.visibility = View.VISIBLE
         scroll.visibility = View.GONE
-        val imageParts: MutableList<MultipartBody.Part> = ArrayList()
         val requestBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         // A missing "userid" is sent as an empty string.
