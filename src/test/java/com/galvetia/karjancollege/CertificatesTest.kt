@@ -115,6 +115,7 @@ class CertificatesTest {
 
     @Test
     fun eachFormNamesTheMissingFieldAndSendsNothing() {
+        TestBackend.forgetEarlierSnackbars()
         val menu = certificates()
         fun expect(form: Activity, submit: String, message: String) {
             // Lets the previous Snackbar time out first, so the new one shows at once.

@@ -1,6 +1,7 @@
 package com.galvetia.karjancollege
 
 import android.content.Context
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import com.galvetia.helper.SessionManager
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -35,6 +37,7 @@ class LoginActivityTest {
     @Test
     fun wrongPasswordShowsTheReasonAndStays() {
         TestBackend.server
+        TestBackend.forgetEarlierSnackbars()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val user = login.findViewById<EditText>(R.id.Loginetemail)
         val password = login.findViewById<EditText>(R.id.loginetpassword)
@@ -42,10 +45,14 @@ class LoginActivityTest {
 
         button.performClick()
         assertEquals("Please Enter Your User Name", TestBackend.snackbar(login))
+        // Each message is let time out before the next tap. A Snackbar queued behind a shown one
+        // is held only weakly, so a garbage collection could drop it before it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         user.setText("student1")
         button.performClick()
         assertEquals("Please Enter Your password...!!", TestBackend.snackbar(login))
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         password.setText("wrong")
         button.performClick()
         TestBackend.idleUntil { TestBackend.snackbar(login)?.startsWith("Please") == false }

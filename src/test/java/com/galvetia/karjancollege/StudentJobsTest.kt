@@ -133,6 +133,7 @@ class StudentJobsTest {
 
     @Test
     fun complaintAsksForTheDescription() {
+        TestBackend.forgetEarlierSnackbars()
         val screen = TestBackend.tap(login(), R.id.ll_home_complaint)
         val types = screen.findViewById<Spinner>(R.id.et_complain_title)
         TestBackend.idleUntil { (types.adapter?.count ?: 0) > 0 }

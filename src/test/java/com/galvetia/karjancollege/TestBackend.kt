@@ -79,6 +79,15 @@ object TestBackend {
         return next(from)
     }
 
+    /**
+     * Drops the Snackbar queue that an earlier test left: a bar shown when that test ended never
+     * times out, and a new bar would wait behind it, held only weakly, and could be collected.
+     */
+    fun forgetEarlierSnackbars() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     /** The text of the Snackbar showing on [activity], once one shows. */
     fun snackbar(activity: Activity): String? {
         var text: TextView? = null
