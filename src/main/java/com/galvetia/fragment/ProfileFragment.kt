@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +113,7 @@ class ProfileFragment : Fragment() {
                         tv_prof_mobile_fragment.text = response.body()!!.phone
                         tv_prof_email_fragment.text = response.body()!!.email
                         tv_prof_dob_fragment.text = response.body()!!.birthdate
+                        tv_prof_password_fragment.transformationMethod = PasswordTransformationMethod.getInstance()
                         tv_prof_password_fragment.text = response.body()!!.password
 
                         val preferenceeditor = sharedPreferencesprofile.edit()

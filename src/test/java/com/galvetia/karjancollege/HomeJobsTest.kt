@@ -164,6 +164,9 @@ class HomeJobsTest {
         assertTrue(waitFor { "Asha" in texts(profile) })
         assertTrue(texts(profile).containsAll(listOf("student1", "student1@college.example", "9000000001", "2005-05-12")))
         assertEquals("Asha", home.getSharedPreferences(" logindataprofile", 0).getString("first_name", null))
+        val password = profile.findViewById<TextView>(R.id.tv_prof_password_fragment)
+        assertEquals("student123", password.text.toString())
+        assertFalse("student123" in (password.transformationMethod?.getTransformation(password.text, password) ?: password.text).toString())
         val photo = profile.findViewById<ImageView>(R.id.prof_userimage_fragment)
         assertTrue(waitFor { photo.drawable is android.graphics.drawable.BitmapDrawable })
 
