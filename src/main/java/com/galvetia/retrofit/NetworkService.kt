@@ -960,7 +960,7 @@ interface NetworkService {
 
     //Syllabass
     @FormUrlEncoded
-    @POST("get_stud_feedback_syllabus.php?")
+    @POST("save_stud_feedback_syllabus.php?")
     fun getSyllabussaveansA(
         @Field("userid") userid: String,
         @Field("feedback_ques_id") feedback_ques_id: String,
@@ -969,7 +969,7 @@ interface NetworkService {
     ): Call<ModelResponsecollegefeedback>
 
     @FormUrlEncoded
-    @POST("get_stud_feedback_syllabus.php?")
+    @POST("save_stud_feedback_syllabus.php?")
     fun getSyllabussaveansB(
         @Field("userid") userid: String,
         @Field("feedback_ques_id") feedback_ques_id: String,
@@ -978,7 +978,7 @@ interface NetworkService {
     ): Call<ModelResponsecollegefeedback>
 
     @FormUrlEncoded
-    @POST("get_stud_feedback_syllabus.php?")
+    @POST("save_stud_feedback_syllabus.php?")
     fun getSyllabussaveansC(
         @Field("userid") userid: String,
         @Field("feedback_ques_id") feedback_ques_id: String,
@@ -994,7 +994,7 @@ interface NetworkService {
     ): Call<ModelResponsecollegefeedback>
 
     @FormUrlEncoded
-    @POST("get_stud_feedback_syllabus.php?")
+    @POST("save_stud_feedback_syllabus.php?")
     fun getSyllabussaveansD(
         @Field("userid") userid: String,
         @Field("feedback_ques_id") feedback_ques_id: String,
@@ -1003,7 +1003,7 @@ interface NetworkService {
     ): Call<ModelResponsecollegefeedback>
 
     @FormUrlEncoded
-    @POST("get_stud_feedback_syllabus.php?")
+    @POST("save_stud_feedback_syllabus.php?")
     fun getSyllabussaveansE(
         @Field("userid") userid: String,
         @Field("feedback_ques_id") feedback_ques_id: String,
