@@ -1,10 +1,12 @@
 package com.galvetia.karjancollege
 
 import android.os.Handler
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 /**
- * Pages forward every interval ms without end, wrapping to the first page.
+ * Pages forward every interval ms, wrapping to the first page, while the pager is attached to a
+ * window.
  */
 fun ViewPager.autoScroll(interval: Long) {
     val handler = Handler()
@@ -26,6 +28,15 @@ fun ViewPager.autoScroll(interval: Long) {
         override fun onPageSelected(position: Int) {
             // A manual swipe makes the next tick continue from the following page.
             scrollPosition = position + 1
+        }
+    })
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.removeCallbacks(runnable)
+            handler.post(runnable)
+        }
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(runnable)
         }
     })
     handler.post(runnable)
