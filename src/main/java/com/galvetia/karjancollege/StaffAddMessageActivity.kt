@@ -77,8 +77,7 @@ class StaffAddMessageActivity : AppCompatActivity() {
         }
     }
     private fun addMessageInfo() {
-        // The form is hidden while the request runs. onFailure and a successful response bring it
-        // back.
+        // The form is hidden while the request runs. Every response and onFailure bring it back.
         rl_progress.visibility = View.VISIBLE
         scroll.visibility = View.GONE
 
